@@ -1,0 +1,6 @@
+package welvavex.jssi.interfaces;
+
+public interface IIsvDetails {
+	String getIsvName();
+	String getApplicationId();
+}

@@ -1,0 +1,5 @@
+package welvavex.jssi.interfaces;
+
+public interface IStreamingStateChangedListener {
+	void streamingStateChanged(StreamingStateChangedEvent streamingStateChangedEvent);
+}
