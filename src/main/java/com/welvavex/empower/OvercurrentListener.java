@@ -1,0 +1,8 @@
+package com.welvavex.empower;
+
+/**
+ * Changes of the device-wide overcurrent state.
+ */
+public interface OvercurrentListener {
+    void globalOcChanged(boolean overcurrent);
+}

@@ -1,0 +1,24 @@
+package com.welvavex.empower;
+
+/**
+ * Argument checks.
+ */
+final class Util {
+    private Util() {
+        throw new UnsupportedOperationException();
+    }
+
+    static <T> T requireNonNull(T obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+        return obj;
+    }
+
+    static <T> T requireNonNull(T obj, String message) {
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,16 @@
+package welvavex.jssi.connection;
+
+/**
+ * Types of connection parameters.
+ */
+public enum ConnectionParameterType {
+	BluetoothSettings,
+	Pin,
+	Puk,
+	RadioSettings,
+	SerialNumber,
+	SerialSettings,
+	TCPIPSettings,
+	USBSettings,
+	WifiSettings
+}

@@ -1,0 +1,7 @@
+package welvavex.jssi.connection;
+
+/**
+ * Types of connection to a sensor.
+ */
+public enum ConnectionType {
+}

@@ -1,0 +1,7 @@
+package welvavex.jssi.interfaces;
+
+/**
+ * Streaming state of an interface.
+ */
+public enum StreamingState {
+}
