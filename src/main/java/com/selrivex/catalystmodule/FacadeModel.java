@@ -442,6 +442,7 @@ public class FacadeModel implements ICatalystEventListener {
 	public void connect() {
 	    setProgressMessage("正在连接传感器");
 		ReturnCode returnCode = new ReturnCode(DriverReturnCode.Error);
+		String errmsg = "未知错误";
 		
 		setReducedAntennaHeight();
 		Properties config = readConfig();
@@ -473,7 +474,7 @@ public class FacadeModel implements ICatalystEventListener {
 								.getProperty(FacadeModel.DEVICE_ADDRESS);
 
 						if ("".equals(btAddress))
-							sensorStatusUpdate.setStatus("尚未适配蓝牙设备地址");
+							errmsg = "尚未适配蓝牙设备地址";
 						else
 							returnCode = catalystFacade
 									.connectViaBluetooth(btAddress);
@@ -505,7 +506,7 @@ public class FacadeModel implements ICatalystEventListener {
 				catalystFacade.addCatalystEventListener(this);
             } else {
 				sensorStatusUpdate = new StatusUpdate(this, returnCode, ActionType.Connect,
-						"未知错误");
+						errmsg);
             }
 
             posRate = config.getProperty(FacadeModel.POSITION_RATE);
@@ -868,6 +869,8 @@ public class FacadeModel implements ICatalystEventListener {
                 sharedPreferences.getString(CONNECTION_TYPE, ConnectionTypes.Bluetooth.toString()));
         properties.setProperty(DEVICE_ADDRESS,
                 sharedPreferences.getString(DEVICE_ADDRESS, ""));
+        properties.setProperty(DEVICE_PORT_NO,
+                sharedPreferences.getString(DEVICE_PORT_NO, ""));
         properties.setProperty(POSITION_RATE,
                 sharedPreferences.getString(POSITION_RATE, ""));
         properties.setProperty(SURVEY_TYPE,
@@ -1151,6 +1154,7 @@ public class FacadeModel implements ICatalystEventListener {
 		
 		try {
 			positionUpdates.put(createPositionLog("Sensor:" + sensorStateEvent.sensorState.toString()));
+			writePositionLog();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
@@ -1238,6 +1242,7 @@ public class FacadeModel implements ICatalystEventListener {
 					positionUpdate.getReferenceFrame().toString(),
 					(positionUpdate.getEpoch()),
 					(positionUpdate.getStaticEpochs()))));
+			writePositionLog();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
@@ -1347,6 +1352,7 @@ public class FacadeModel implements ICatalystEventListener {
 		try {
 			positionUpdates.put(createPositionLog(String.format(
 					"Start Position Marking:%s", pointName)));
+			writePositionLog();
 			this.pointName = pointName;
 		} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -1360,6 +1366,7 @@ public class FacadeModel implements ICatalystEventListener {
 		try {
 			positionUpdates.put(createPositionLog(String.format(
 					"End Position Marking:%s", pointName)));
+			writePositionLog();
 			pointName = null;
 		} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -1368,6 +1375,21 @@ public class FacadeModel implements ICatalystEventListener {
 
 	public String getPointName() {
 		return pointName;
+	}
+
+	/**
+	 * Appends the queued lines to the position log file in queue order. Lines stay queued while
+	 * the file cannot be opened.
+	 */
+	private synchronized void writePositionLog() {
+		try {
+			FileWriter writer = new FileWriter(getPositionLogFile(), true);
+			for (String line = positionUpdates.poll(); line != null; line = positionUpdates.poll())
+				writer.write(line + System.lineSeparator());
+			writer.close();
+		} catch (IOException ioe) {
+			ioe.printStackTrace();
+		}
 	}
 
 	/**

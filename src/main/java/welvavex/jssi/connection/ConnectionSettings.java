@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import welvavex.jssi.interfaces.InvalidParameterException;
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 /**
  * A collection of connection parameter settings used to configure driver
@@ -126,7 +126,7 @@ public class ConnectionSettings {
 			arrayOfChar3[0] = arrayOfChar1[i];
 			arrayOfChar3[1] = arrayOfChar1[(i + 1)];
 
-			onTimeLimitReached.describeContents(arrayOfChar3, keyA, keyB, keyC, keyD);
+			BlockDecryptor.decryptBlock(arrayOfChar3, keyA, keyB, keyC, keyD);
 
 			arrayOfChar2[i] = arrayOfChar3[0];
 			arrayOfChar2[(i + 1)] = arrayOfChar3[1];

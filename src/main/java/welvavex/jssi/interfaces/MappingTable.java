@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.util.HashMap;
 import java.util.Map;
 
-import welvavex.jssi.internal.onBlueBottleSensorPropertiesReceived;
+import welvavex.jssi.internal.CharMixer;
 
 public abstract class MappingTable<TKey, TValue>{
 	
@@ -106,7 +106,7 @@ public abstract class MappingTable<TKey, TValue>{
 		
 		char[] arrayOfChar6 = new char[arrayOfChar1.length];
 		for (int i = 0; i < arrayOfChar6.length; i++) {
-			onBlueBottleSensorPropertiesReceived.writeToParcel(arrayOfChar4, arrayOfChar5, i);
+			CharMixer.mix(arrayOfChar4, arrayOfChar5, i);
 			arrayOfChar6[i] = ((char) (arrayOfChar1[i] ^ arrayOfChar4[((i + 3) % 4)] ^ state0 ^ stateC ^ state1));
 		}
 		return new String(arrayOfChar6);

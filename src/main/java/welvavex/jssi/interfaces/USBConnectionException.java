@@ -2,7 +2,7 @@ package welvavex.jssi.interfaces;
 
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public class USBConnectionException extends SsiException {
 
@@ -50,7 +50,7 @@ public class USBConnectionException extends SsiException {
 			arrayOfChar3[0] = arrayOfChar1[j];
 			arrayOfChar3[1] = arrayOfChar1[(j+1)];
 			
-			onTimeLimitReached.describeContents(arrayOfChar3, state2, state3, state0, state1);
+			BlockDecryptor.decryptBlock(arrayOfChar3, state2, state3, state0, state1);
 	 
 			arrayOfChar2[j] = arrayOfChar3[0];
 			arrayOfChar2[(j+1)] = arrayOfChar3[1];

@@ -3,11 +3,11 @@ package welvavex.jssi.internal;
 public final class AesKeySchedule {
 
 	private static byte[] sbox = new byte[256];
-	final static byte[] inverseSbox = new byte[256];
-	final static int[] te0 = new int[256];
-	final static int[] te1 = new int[256];
-	final static int[] te2 = new int[256];
-	final static int[] te3 = new int[256];
+	public final static byte[] inverseSbox = new byte[256];
+	public final static int[] te0 = new int[256];
+	public final static int[] te1 = new int[256];
+	public final static int[] te2 = new int[256];
+	public final static int[] te3 = new int[256];
 	private static int[] rcon = new int[10];
 	static {
 		// Compute the S-box by walking the multiplicative group of the AES field.
@@ -82,7 +82,7 @@ public final class AesKeySchedule {
 	 * Expands a 128-bit AES key and returns the key schedule
 	 * for the decipher operation.
 	 */
-	static int[] expandKey(byte[] k, int rounds) throws IllegalArgumentException {
+	public static int[] expandKey(byte[] k, int rounds) throws IllegalArgumentException {
 		//special case bit length
 		if(k.length != 16)throw new IllegalArgumentException();
 		

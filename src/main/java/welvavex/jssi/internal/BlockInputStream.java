@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class BlockInputStream extends FilterInputStream {
-    private static final byte[] sBox = CipherTables.sBox;
-    private static final int[] table0 = CipherTables.table0;
-    private static final int[] table1 = CipherTables.table1;
-    private static final int[] table2 = CipherTables.table2;
-    private static final int[] table3 = CipherTables.table3;
+    private static final byte[] sBox = AesKeySchedule.inverseSbox;
+    private static final int[] table0 = AesKeySchedule.te0;
+    private static final int[] table1 = AesKeySchedule.te1;
+    private static final int[] table2 = AesKeySchedule.te2;
+    private static final int[] table3 = AesKeySchedule.te3;
     private final int[] state = new int[4];
     private final byte[][] inverseOfKey;
     private final int rounds;
@@ -28,7 +28,7 @@ public final class BlockInputStream extends FilterInputStream {
         pos = 16;
         count = 16;
         rounds = roundCount;
-        roundKeys = CipherTables.expandKey(rawKey, roundCount);
+        roundKeys = AesKeySchedule.expandKey(rawKey, roundCount);
         inverseOfKey = invertTables(rijndaelTables);
     }
 

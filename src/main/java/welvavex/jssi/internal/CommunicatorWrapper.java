@@ -13,7 +13,7 @@ import welvavex.jssi.interfaces.MappingTable;
 /**
  * Communicator wrapper class
  */
-public final class CommunicatorWrapper extends ICommunicatorProxy {
+public class CommunicatorWrapper extends ICommunicatorProxy {
 
     /**
      * Mapping table for connection states

@@ -88,7 +88,7 @@ final class ConnectionStateForwarder implements IConnectionStateChangedListener 
             sequence = before % 128;
             if (before % 2 != 0) {
             }
-            KeyStateUpdater.advance(z, aa, i);
+            CharMixer.mix(z, aa, i);
             bb[i] = (char) (u[i] ^ z[(i + 3) % 4] ^ xorKeyLong ^ xorKeyInt ^ xorKeyChar);
             i++;
             int after = sequence + 5;

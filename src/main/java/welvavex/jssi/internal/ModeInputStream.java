@@ -45,7 +45,7 @@ public final class ModeInputStream extends FilterInputStream {
             System.arraycopy(bArr, 0, savedIv, 0, bArr.length);
         }
         byte[] bArr = block;
-        BlockCipher.cryptBlock((bArr[0] << 24 & -16777216) + (bArr[1] << 16 & 16711680) + (bArr[2] << 8 & 65280)
+        CipherRounds.process((bArr[0] << 24 & -16777216) + (bArr[1] << 16 & 16711680) + (bArr[2] << 8 & 65280)
                 + (bArr[3] & 255),
                 (-16777216 & bArr[4] << 24) + (16711680 & bArr[5] << 16) + (65280 & bArr[6] << 8) + (bArr[7] & 255),
                 false, keyLength, cipher.subkeys, cipher.sBoxes, words);

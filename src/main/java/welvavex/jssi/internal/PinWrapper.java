@@ -7,7 +7,7 @@ import welvavex.jssi.driver.proxydriver.wrapped.IConnectionParameterProxy;
 /**
  * Implements a connection parameter for creating a connection that must connect using a PIN code.
  */
-public final class PinWrapper extends ConnectionParameterWrapper implements IConnectionParameterPin 
+public final class PinWrapper extends ConnectionParameterBase implements IConnectionParameterPin 
 {
 
 	@Override

@@ -7,7 +7,7 @@ import welvavex.jssi.driver.proxydriver.wrapped.IConnectionParameterProxy;
 /**
  * Implements a connection parameter for creating a connection that must connect using a PUK code.
  */
-public final class PukWrapper extends ConnectionParameterWrapper implements IConnectionParameterPuk
+public final class PukWrapper extends ConnectionParameterBase implements IConnectionParameterPuk
 
 {
 

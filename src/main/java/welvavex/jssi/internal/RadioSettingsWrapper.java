@@ -7,7 +7,7 @@ import welvavex.jssi.driver.proxydriver.wrapped.IConnectionParameterProxy;
 /**
  * Implements connection parameters to configure a device's internal radio.
  */
-public final class RadioSettingsWrapper extends ConnectionParameterWrapper implements IConnectionParameterRadioSettings
+public final class RadioSettingsWrapper extends ConnectionParameterBase implements IConnectionParameterRadioSettings
 {
 
 	@Override

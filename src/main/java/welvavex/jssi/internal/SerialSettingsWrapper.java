@@ -10,7 +10,7 @@ import welvavex.jssi.driver.proxydriver.wrapped.IConnectionParameterProxy;
 /**
  * Implements serial connection parameters.
  */
-public final class SerialSettingsWrapper extends ConnectionParameterWrapper implements IConnectionParameterSerialSettings
+public final class SerialSettingsWrapper extends ConnectionParameterBase implements IConnectionParameterSerialSettings
 {
 
 	@Override
@@ -39,7 +39,7 @@ public final class SerialSettingsWrapper extends ConnectionParameterWrapper impl
 		}
 		else
 		{
-			communicatorProxy = new CommunicatorProxy(communicator);
+			communicatorProxy = new CommunicatorWrapper(communicator);
 		}
 		IConnectionParameterProxy.getSerialSettings(getProxy()).setCommunicator(communicatorProxy);
 	}

@@ -9,7 +9,7 @@ import welvavex.jssi.driver.proxydriver.wrapped.IConnectionParameterProxy;
 /**
  * Implements connection parameters to perform a USB connection.
  */
-public final class UsbConnectionParameter extends ConnectionParameterWrapper implements IConnectionParameterUSBSettings
+public final class UsbConnectionParameter extends ConnectionParameterBase implements IConnectionParameterUSBSettings
 {
 
 	@Override
@@ -32,7 +32,7 @@ public final class UsbConnectionParameter extends ConnectionParameterWrapper imp
 	public final void setCommunicator(final ICommunicator value)
 	{
 		communicator = value;
-		communicatorProxy = new CommunicatorProxy(communicator);
+		communicatorProxy = new CommunicatorWrapper(communicator);
 		IConnectionParameterProxy.getUSBSettings(getProxy()).setCommunicator(communicatorProxy);
 	}
 

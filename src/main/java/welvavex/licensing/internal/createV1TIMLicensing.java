@@ -4,6 +4,8 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import welvavex.jssi.internal.AesKeySchedule;
+
 /**
  * Input stream that decrypts the wrapped stream in 16-byte blocks and removes the padding from the
  * last block. The input length must be a whole number of blocks. An empty or truncated input
@@ -23,11 +25,11 @@ public final class createV1TIMLicensing extends FilterInputStream
      */
     private int pending = Integer.MAX_VALUE, position = 16, limit = 16;
 
-    private static final byte[] SBOX = LicensingFactory.createV1Licensing;
-    private static final int[] T0 = LicensingFactory.LicensingFactory;
-    private static final int[] T1 = LicensingFactory.values;
-    private static final int[] T2 = LicensingFactory.createV1TIMLicensing;
-    private static final int[] T3 = LicensingFactory.valueOf;
+    private static final byte[] SBOX = AesKeySchedule.inverseSbox;
+    private static final int[] T0 = AesKeySchedule.te0;
+    private static final int[] T1 = AesKeySchedule.te1;
+    private static final int[] T2 = AesKeySchedule.te2;
+    private static final int[] T3 = AesKeySchedule.te3;
 
     public createV1TIMLicensing( InputStream input, int w, byte [] userKey, byte [][] tables )
     {
@@ -35,7 +37,7 @@ public final class createV1TIMLicensing extends FilterInputStream
         rounds = w;
         // decryptBlock uses four key words per round plus four at each end, so it reads 4 *
         // (rounds + 1) words from this array.
-        roundKeys = LicensingFactory.values( userKey, w );
+        roundKeys = AesKeySchedule.expandKey( userKey, w );
         // The tables are inverted once here. decryptBlock needs at least four of them, each a
         // permutation of 0..3.
         inverseTables = invert( tables );

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class getLicense implements android.os.Parcelable
 {
-    private getSerialNumber status;
+    private LicensingXmlStatus status;
 
     @Override
     public final int describeContents()
@@ -49,7 +49,7 @@ public final class getLicense implements android.os.Parcelable
 
     public getLicense()
     {
-        this.status = getSerialNumber.S_LICENSINGXML_VALID;
+        this.status = LicensingXmlStatus.S_LICENSINGXML_VALID;
     }
 
     /**
@@ -61,22 +61,22 @@ public final class getLicense implements android.os.Parcelable
         switch ( str )
         {
             case "0x00040001":
-                this.status = getSerialNumber.S_LICENSINGXML_DEMO_ONLY;
+                this.status = LicensingXmlStatus.S_LICENSINGXML_DEMO_ONLY;
                 break;
             case "0x00040004":
-                this.status = getSerialNumber.S_LICENSINGXML_VALID;
+                this.status = LicensingXmlStatus.S_LICENSINGXML_VALID;
                 break;
             case "0x80040401":
-                this.status = getSerialNumber.E_LICENSINGXML_PENDING;
+                this.status = LicensingXmlStatus.E_LICENSINGXML_PENDING;
                 break;
             case "0x80040404":
-                this.status = getSerialNumber.E_LICENSINGXML_EXPIRED;
+                this.status = LicensingXmlStatus.E_LICENSINGXML_EXPIRED;
                 break;
             case "0x80040408":
-                this.status = getSerialNumber.E_LICENSINGXML_MISSING;
+                this.status = LicensingXmlStatus.E_LICENSINGXML_MISSING;
                 break;
             case "0x80040410":
-                this.status = getSerialNumber.S_LICENSINGXML_BADTIME;
+                this.status = LicensingXmlStatus.S_LICENSINGXML_BADTIME;
                 break;
         }
     }

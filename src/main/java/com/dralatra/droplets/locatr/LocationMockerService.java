@@ -610,7 +610,7 @@ public class LocationMockerService extends Service implements FacadeModel.Status
     }
 
     @Override
-    public void onSatelliteUpdate(final int satellitesInUse, final int satellitesInView) {
+    public void onSatelliteUpdate(final int satellitesInView, final int satellitesInUse) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -792,9 +792,10 @@ public class LocationMockerService extends Service implements FacadeModel.Status
         @Override
         public void run() {
             Location location = mMocker.getCurrentLocation();
-            if (location != null && !location.equals(mLocation)) {
+            if (location != null && (mLocation == null || location.getTime() != mLocation.getTime())) {
                 Timber.d("get a new location, updateMockPositionFromStockGPS()");
-                updateMockPositionFromStockGPS(location);
+                // A copy: the listener updates its own Location in place.
+                updateMockPositionFromStockGPS(new Location(location));
             }
             // The task reposts every second until removeCallbacksAndMessages clears the handler.
             mTaskHandler.postDelayed(this, 1000);

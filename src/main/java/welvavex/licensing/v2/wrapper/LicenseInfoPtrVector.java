@@ -31,11 +31,11 @@ public class LicenseInfoPtrVector {
       return WelvavexLicensingJNI.ILicenseInfoPtrVector_size(this.nativePointer, this);
    }
 
-   public final LicenseInfoProxy get(int index) {
+   public final LicenseInfo get(int index) {
       long infoPointer = WelvavexLicensingJNI.ILicenseInfoPtrVector_get(this.nativePointer, this, index);
       // A native element pointer of 0 yields null instead of a proxy, so callers must check the
       // result for null.
-      return infoPointer == 0L ? null : new LicenseInfoProxy(infoPointer);
+      return infoPointer == 0L ? null : new LicenseInfo(infoPointer);
    }
 
    public LicenseInfoPtrVector() {

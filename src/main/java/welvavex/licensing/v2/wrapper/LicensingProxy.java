@@ -50,67 +50,67 @@ public class LicensingProxy {
    * A zero address from native means no user was returned. It becomes null, so callers of all
    * three login overloads must check before use.
    */
-  public final WelvavexUser login(String username, String password) {
+  public final WelvavexUserProxy login(String username, String password) {
      long cPtr = WelvavexLicensingJNI.ILicensingProxy_login__SWIG_0(swigCPtr, this, username, password);
      if (cPtr == 0) {
        return null;
      }
-     return new WelvavexUser(cPtr);
+     return new WelvavexUserProxy(cPtr);
   }
 
-  public final WelvavexUser login(String authCode) {
+  public final WelvavexUserProxy login(String authCode) {
      long cPtr = WelvavexLicensingJNI.ILicensingProxy_login__SWIG_1(swigCPtr, this, authCode);
      if (cPtr == 0) {
        return null;
      }
-     return new WelvavexUser(cPtr);
+     return new WelvavexUserProxy(cPtr);
   }
 
-  public final WelvavexUser login(String username, String password, String appID) {
+  public final WelvavexUserProxy login(String username, String password, String appID) {
       long cPtr = WelvavexLicensingJNI.ILicensingProxy_login__SWIG_2(swigCPtr, this, username, password, appID);
       if (cPtr == 0) {
         return null;
       }
-      return new WelvavexUser(cPtr);
+      return new WelvavexUserProxy(cPtr);
   }
 
-  public final void downloadLicense(WelvavexUser user, String appID) {
+  public final void downloadLicense(WelvavexUserProxy user, String appID) {
       // The user's address and its wrapper go together, so the wrapper cannot be finalized during
       // the call.
-      WelvavexLicensingJNI.ILicensingProxy_downloadLicense(swigCPtr, this, WelvavexUser.getCPtr(user), user, appID);
+      WelvavexLicensingJNI.ILicensingProxy_downloadLicense(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, appID);
   }
 
-  public final LicenseGroup getLicenseGroup(WelvavexUser user, String appID) {
-      long cPtr = WelvavexLicensingJNI.ILicensingProxy_getLicenseGroup(swigCPtr, this, WelvavexUser.getCPtr(user), user, appID);
+  public final LicenseGroupProxy getLicenseGroup(WelvavexUserProxy user, String appID) {
+      long cPtr = WelvavexLicensingJNI.ILicensingProxy_getLicenseGroup(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, appID);
      if (cPtr == 0) {
        return null;
      }
-     return new LicenseGroup(cPtr);
+     return new LicenseGroupProxy(cPtr);
   }
 
-  public final long getLastModified(WelvavexUser user, String appID) {
-      return WelvavexLicensingJNI.ILicensingProxy_getLastModified(swigCPtr, this, WelvavexUser.getCPtr(user), user, appID);
+  public final long getLastModified(WelvavexUserProxy user, String appID) {
+      return WelvavexLicensingJNI.ILicensingProxy_getLastModified(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, appID);
   }
 
-  public final void logout (WelvavexUser user, String appID) {
-	   WelvavexLicensingJNI.ILicensingProxy_logout__SWIG_1(swigCPtr, this, WelvavexUser.getCPtr(user), user, appID);
+  public final void logout (WelvavexUserProxy user, String appID) {
+	   WelvavexLicensingJNI.ILicensingProxy_logout__SWIG_1(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, appID);
   }
 
 
-  public final void forceLocalLogout (WelvavexUser user) {
-	   WelvavexLicensingJNI.ILicensingProxy_forceLocalLogout(swigCPtr, this, WelvavexUser.getCPtr(user), user);
+  public final void forceLocalLogout (WelvavexUserProxy user) {
+	   WelvavexLicensingJNI.ILicensingProxy_forceLocalLogout(swigCPtr, this, WelvavexUserProxy.getPointer(user), user);
   }
 
-  public final void downloadRefresh (WelvavexUser user) {
-	   WelvavexLicensingJNI.ILicensingProxy_downloadRefresh(swigCPtr, this, WelvavexUser.getCPtr(user), user);
+  public final void downloadRefresh (WelvavexUserProxy user) {
+	   WelvavexLicensingJNI.ILicensingProxy_downloadRefresh(swigCPtr, this, WelvavexUserProxy.getPointer(user), user);
   }
 
-  public final void setUserTokens(WelvavexUser user, String accessToken, String refreshToken) {
-		WelvavexLicensingJNI.ILicensingProxy_setUserTokens(swigCPtr, this, WelvavexUser.getCPtr(user), user, accessToken, refreshToken);
+  public final void setUserTokens(WelvavexUserProxy user, String accessToken, String refreshToken) {
+		WelvavexLicensingJNI.ILicensingProxy_setUserTokens(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, accessToken, refreshToken);
   }
 
-  public final String getJWE(WelvavexUser user, String appId) {
-		return WelvavexLicensingJNI.ILicensingProxy_getJWE(swigCPtr, this, WelvavexUser.getCPtr(user), user, appId);
+  public final String getJWE(WelvavexUserProxy user, String appId) {
+		return WelvavexLicensingJNI.ILicensingProxy_getJWE(swigCPtr, this, WelvavexUserProxy.getPointer(user), user, appId);
   }
 
   public final boolean isAppKnown(String appID) {
@@ -137,12 +137,12 @@ public class LicensingProxy {
 	  WelvavexLicensingJNI.ILicensingProxy_downloadSerialNumberBasedLicense__SWIG_1(swigCPtr, this, appId, serialNumber, forceDownload);
   }
 
-  public final LicenseGroup getSerialNumberBasedLicenseGroup(String appId) {
+  public final LicenseGroupProxy getSerialNumberBasedLicenseGroup(String appId) {
       long cPtr = WelvavexLicensingJNI.ILicensingProxy_getSerialNumberBasedLicenseGroup(swigCPtr, this, appId);
       if (cPtr == 0) {
         return null;
       }
-      return new LicenseGroup(cPtr);
+      return new LicenseGroupProxy(cPtr);
   }
 
 }

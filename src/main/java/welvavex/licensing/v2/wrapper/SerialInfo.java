@@ -27,9 +27,9 @@ public class SerialInfo {
     }
   }
 
-  public final Status getStatus() {
+  public final ILicensing getStatus() {
 	  int value = WelvavexLicensingJNI.SerialInfoProxy_getStatus(swigCPtr, this);
-	  return Status.fromInt(value);
+	  return ILicensing.toEnum(value);
   }
   
   public final String getSerial() {

@@ -119,7 +119,7 @@ public class StringMap extends AbstractMap {
 
    private String removeKey(Object key) {
       String previous = (String)this.get(key);
-      this.removeKey(key);
+      WelvavexLicensingJNI.StringMap_del(this.nativePointer, this, (String)key);
       return previous;
    }
 

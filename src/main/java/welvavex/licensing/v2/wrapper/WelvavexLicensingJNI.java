@@ -1,5 +1,7 @@
 package welvavex.licensing.v2.wrapper;
 
+import welvavex.licensing.v2.LicenseError;
+
 /**
  * Raw native entry points. Every instance call takes the native object's address as a long and,
  * right after it, the Java wrapper holding that address. Passing the wrapper keeps it reachable
@@ -118,23 +120,23 @@ public class WelvavexLicensingJNI {
    * wrapper. The wrapper is passed for the same reachability reason as the licensing object
    * itself.
    */
-  public final static native void ILicensingProxy_downloadLicense(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3);
+  public final static native void ILicensingProxy_downloadLicense(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3);
 
-  public final static native long ILicensingProxy_getLicenseGroup(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3);
+  public final static native long ILicensingProxy_getLicenseGroup(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3);
 
-  public final static native long ILicensingProxy_getLastModified(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3);
+  public final static native long ILicensingProxy_getLastModified(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3);
 
-  public final static native void ILicensingProxy_logout__SWIG_0(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_);
+  public final static native void ILicensingProxy_logout__SWIG_0(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_);
 
-  public final static native void ILicensingProxy_logout__SWIG_1(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3);
+  public final static native void ILicensingProxy_logout__SWIG_1(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3);
 
-  public final static native void ILicensingProxy_forceLocalLogout(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_);
+  public final static native void ILicensingProxy_forceLocalLogout(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_);
 
-  public final static native void ILicensingProxy_downloadRefresh(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_);
+  public final static native void ILicensingProxy_downloadRefresh(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_);
 
-  public final static native void ILicensingProxy_setUserTokens(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3, String jarg4);
+  public final static native void ILicensingProxy_setUserTokens(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3, String jarg4);
 
-  public final static native String ILicensingProxy_getJWE(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUser jarg2_, String jarg3);
+  public final static native String ILicensingProxy_getJWE(long jarg1, LicensingProxy jarg1_, long jarg2, WelvavexUserProxy jarg2_, String jarg3);
 
   public final static native boolean ILicensingProxy_isAppKnown(long jarg1, LicensingProxy jarg1_, String jarg2);
 
@@ -176,31 +178,31 @@ public class WelvavexLicensingJNI {
 
   public final static native void delete_ILicenseFeatureInfoProxy(long jarg1);
 
-  public final static native int ILicenseGroupProxy_daysUntilExpired(long jarg1, LicenseGroup jarg1_);
+  public final static native int ILicenseGroupProxy_daysUntilExpired(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native String ILicenseGroupProxy_getAppID(long jarg1, LicenseGroup jarg1_);
+  public final static native String ILicenseGroupProxy_getAppID(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native String ILicenseGroupProxy_getExpires(long jarg1, LicenseGroup jarg1_);
+  public final static native String ILicenseGroupProxy_getExpires(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native String ILicenseGroupProxy_getIssued(long jarg1, LicenseGroup jarg1_);
+  public final static native String ILicenseGroupProxy_getIssued(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native int ILicenseGroupProxy_daysSinceLastFetched(long jarg1, LicenseGroup jarg1_);
+  public final static native int ILicenseGroupProxy_daysSinceLastFetched(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native boolean ILicenseGroupProxy_getIsFieldLockedToDevice(long jarg1, LicenseGroup jarg1_);
+  public final static native boolean ILicenseGroupProxy_getIsFieldLockedToDevice(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native String ILicenseGroupProxy_getFieldLockedEndDate(long jarg1, LicenseGroup jarg1_);
+  public final static native String ILicenseGroupProxy_getFieldLockedEndDate(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native int ILicenseGroupProxy_getMaxFieldLockingAllowanceInDays(long jarg1, LicenseGroup jarg1_);
+  public final static native int ILicenseGroupProxy_getMaxFieldLockingAllowanceInDays(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native boolean ILicenseGroupProxy_hasExpired(long jarg1, LicenseGroup jarg1_);
+  public final static native boolean ILicenseGroupProxy_hasExpired(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native String ILicenseGroupProxy_getUserTID(long jarg1, LicenseGroup jarg1_);
+  public final static native String ILicenseGroupProxy_getUserTID(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native long ILicenseGroupProxy_getLicenses(long jarg1, LicenseGroup jarg1_);
+  public final static native long ILicenseGroupProxy_getLicenses(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native long ILicenseGroupProxy_getMessages(long jarg1, LicenseGroup jarg1_);
+  public final static native long ILicenseGroupProxy_getMessages(long jarg1, LicenseGroupProxy jarg1_);
 
-  public final static native boolean ILicenseGroupProxy_isAppKnown(long jarg1, LicenseGroup jarg1_, String jarg2);
+  public final static native boolean ILicenseGroupProxy_isAppKnown(long jarg1, LicenseGroupProxy jarg1_, String jarg2);
 
   public final static native void delete_ILicenseGroupProxy(long jarg1);
 
@@ -232,20 +234,20 @@ public class WelvavexLicensingJNI {
 
   public final static native void delete_MessageProxy(long jarg1);
 
-  public final static native String IWelvavexUserProxy_getName(long jarg1, WelvavexUser jarg1_);
+  public final static native String IWelvavexUserProxy_getName(long jarg1, WelvavexUserProxy jarg1_);
 
-  public final static native String IWelvavexUserProxy_getTID(long jarg1, WelvavexUser jarg1_);
+  public final static native String IWelvavexUserProxy_getTID(long jarg1, WelvavexUserProxy jarg1_);
 
-  public final static native String IWelvavexUserProxy_getAccessToken(long jarg1, WelvavexUser jarg1_);
+  public final static native String IWelvavexUserProxy_getAccessToken(long jarg1, WelvavexUserProxy jarg1_);
 
-  public final static native String IWelvavexUserProxy_getRefreshToken(long jarg1, WelvavexUser jarg1_);
+  public final static native String IWelvavexUserProxy_getRefreshToken(long jarg1, WelvavexUserProxy jarg1_);
 
-  public final static native String IWelvavexUserProxy_getDetail(long jarg1, WelvavexUser jarg1_, String jarg2);
+  public final static native String IWelvavexUserProxy_getDetail(long jarg1, WelvavexUserProxy jarg1_, String jarg2);
 
   /**
    * Token age is a count of milliseconds, returned as a long.
    */
-  public final static native long IWelvavexUserProxy_tokenAgeMillisec(long jarg1, WelvavexUser jarg1_);
+  public final static native long IWelvavexUserProxy_tokenAgeMillisec(long jarg1, WelvavexUserProxy jarg1_);
 
   public final static native void delete_IWelvavexUserProxy(long jarg1);
 
@@ -279,11 +281,11 @@ public class WelvavexLicensingJNI {
    */
   public final static native long new_ILicenseInfoPtrVector();
 
-  public final static native void ILicenseInfoPtrVector_add(long jarg1, ILicenseInfoPtrVector jarg1_, long jarg2, LicenseInfo jarg2_);
+  public final static native void ILicenseInfoPtrVector_add(long jarg1, LicenseInfoPtrVector jarg1_, long jarg2, LicenseInfo jarg2_);
 
-  public final static native long ILicenseInfoPtrVector_get(long jarg1, ILicenseInfoPtrVector jarg1_, int jarg2);
+  public final static native long ILicenseInfoPtrVector_get(long jarg1, LicenseInfoPtrVector jarg1_, int jarg2);
 
-  public final static native long ILicenseInfoPtrVector_size(long jarg1, ILicenseInfoPtrVector jarg1_);
+  public final static native long ILicenseInfoPtrVector_size(long jarg1, LicenseInfoPtrVector jarg1_);
 
   public final static native void delete_ILicenseInfoPtrVector(long jarg1);
 

@@ -6,7 +6,7 @@ import selrivex.surveymath.COOR_BLH;
 import selrivex.surveymath.COOR_xyh;
 import selrivex.surveymath.DatumParameter;
 import selrivex.surveymath.Geomatics;
-import selrivex.surveymath.SHModelFile;
+import selrivex.surveymath.CoorTran;
 import selrivex.surveymath.TransParameter;
 
 /**
@@ -58,16 +58,16 @@ public class GaussCoordConverter {
         // conversion.
         switch (modelType) {
             case SH_2000_3D:
-                ret = SHModelFile.CGCS2000BLH2SH_3D(blh);
+                ret = CoorTran.TranCGCS2000BLH2SHCS(blh);
                 break;
             case SH_QXWZ2000_3D:
-                ret = SHModelFile.CGCS2000BLH2SH_3D(blh);
+                ret = CoorTran.TranCGCS2000BLH2SHCS(blh);
                 break;
             case SH_SHCORS_3D:
-                ret = SHModelFile.SHWGS84BLH2SH_3D(blh);
+                ret = CoorTran.TranWGS84BLH2SHCS(blh);
                 break;
             case SH_DJCORS_3D:
-                ret = SHModelFile.DJZXCORSBLH2SH_3D(blh);
+                ret = CoorTran.TranDJZXCORSBLH2SHCS(blh);
                 break;
             case CUSTOM:
                 if (tranModel == null) break;
@@ -83,16 +83,16 @@ public class GaussCoordConverter {
 
         switch (modelType) {
             case SH_2000_3D:
-                ret = SHModelFile.SH2CGCS2000BLH_3D(xyz);
+                ret = CoorTran.TranSHCS2CGCS2000BLH(xyz);
                 break;
             case SH_QXWZ2000_3D:
-                ret = SHModelFile.SH2CGCS2000BLH_3D(xyz);
+                ret = CoorTran.TranSHCS2CGCS2000BLH(xyz);
                 break;
             case SH_SHCORS_3D:
-                ret = SHModelFile.SH2SHWGS84BLH_3D(xyz);
+                ret = CoorTran.TranSHCS2WGS84BLH(xyz);
                 break;
             case SH_DJCORS_3D:
-                ret = SHModelFile.SH2DJZXCORSBLH_3D(xyz);
+                ret = CoorTran.TranSHCS2DJZXCORSBLH(xyz);
                 break;
             case CUSTOM:
                 if (tranModel == null) break;

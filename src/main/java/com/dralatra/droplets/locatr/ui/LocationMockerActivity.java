@@ -121,7 +121,7 @@ public class LocationMockerActivity extends AppCompatActivity {
     private final static int REQUEST_LOGIN = 1;
     private final static int REQUEST_CATALYST_SETTINGS = 2;
 
-    @OnClick(R.id.button_2_0_0)
+    @OnClick(R.id.btn_load_sub)
     void onClickLoadSubscription(View view){
         if (!TmmUtils.isInstalled(this)){
             introduceToWelvavexMobileManager();
@@ -150,6 +150,13 @@ public class LocationMockerActivity extends AppCompatActivity {
             tbSurvey.setChecked(false);
             mBound = true;
             introduceToCatalystService();
+            return;
+        }
+        // Stock-GPS mode mocks the phone's own fixes, which need the fine location grant.
+        if (isChecked && LocatrPreferences.isUseStockGPS(this) && !checkFineLocationPermission()){
+            mBound = false;
+            tbSurvey.setChecked(false);
+            mBound = true;
             return;
         }
 

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 import java.util.Locale;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public class UnitsStandardDeviation extends Units {
     private static final char KEY_1 = '\u0ba2';
@@ -39,12 +39,13 @@ public class UnitsStandardDeviation extends Units {
      */
     private static String decode(String encoded, int length) {
         char[] source = encoded != null ? encoded.toCharArray() : null;
+        if (source.length == 0) return ""; // empty hidden text: nothing to decode
         char[] result = new char[source.length];
         char[] pair = new char[2];
         for (int index = 0; index < source.length; index += 2) {
             pair[0] = source[index];
             pair[1] = source[index + 1];
-            onTimeLimitReached.describeContents(pair, KEY_1, KEY_2, KEY_3, KEY_4);
+            BlockDecryptor.decryptBlock(pair, KEY_1, KEY_2, KEY_3, KEY_4);
             result[index] = pair[0];
             result[index + 1] = pair[1];
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public class UnitsTemperature extends Units {
     private static final long DECODE_KEY = -4360876837865690962L;
@@ -37,7 +37,8 @@ public class UnitsTemperature extends Units {
      */
     private static String decode(String encoded, int length) {
         char[] source = encoded != null ? encoded.toCharArray() : null;
-        char[] result = onUsbTransferFailure.ApplicationId$1(DECODE_KEY, source, length);
+        char[] result = PermutationUtil.permute(DECODE_KEY, source, length);
+        if (result.length < 4) return ""; // empty hidden text: nothing to decode
         int index = 4;
         while (index < result.length) {
             result[index] = (char) (int) (result[index] ^ result[index % 4] ^ (index - 4) * DECODE_KEY);

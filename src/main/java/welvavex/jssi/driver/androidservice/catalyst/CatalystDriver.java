@@ -54,7 +54,7 @@ public class CatalystDriver extends ApplicationId {
 	 * class.
 	 */
 	@Override
-	protected ISensor ApplicationId() {
+	protected ISensor newSensor() {
 		try {
 			Constructor<? extends ISensor> constructor;
 

@@ -3,7 +3,7 @@ package welvavex.jssi.driver.proxydriver.wrapped;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public final class CalibrationResultTypeProxy {
   // Keys have to be set before any name is decoded
@@ -58,7 +58,7 @@ public final class CalibrationResultTypeProxy {
     for (int i = 0; i < in.length(); i += 2) {
       buf[0] = in.charAt(i);
       buf[1] = in.charAt(i+1);
-	  onTimeLimitReached.describeContents(buf,keyC,keyD,keyB,keyA);
+	  BlockDecryptor.decryptBlock(buf,keyC,keyD,keyB,keyA);
       out[i] = buf[0];
       out[i+1] = buf[1];
     }

@@ -5,7 +5,7 @@ import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onBlueBottleSensorPropertiesReceived;
+import welvavex.jssi.internal.CharMixer;
 
 /**
  * Possible features when turning to an angular target.
@@ -81,7 +81,7 @@ public class TurnToFeatureType {
 
 		char ret[] = new char[cipher.length];
 		for (int i = 0; i < cipher.length; i++) {
-			onBlueBottleSensorPropertiesReceived.writeToParcel(pad, compose, i);
+			CharMixer.mix(pad, compose, i);
 			ret[i] = (char) (cipher[i] ^ pad[(i + 3) % 4] ^ keyA ^ keyB ^ keyC);
 		}
 		return new String(ret);

@@ -2,7 +2,7 @@ package welvavex.jssi.interfaces.totalstation.targetaiming;
 
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public class TargetAimingParameterType {
     private static char keyA;
@@ -52,7 +52,7 @@ public class TargetAimingParameterType {
             pair[0] = chars[index];
             int next = index + 1;
             pair[1] = chars[next];
-            onTimeLimitReached.describeContents(pair, keyC, keyB, keyD, keyA);
+            BlockDecryptor.decryptBlock(pair, keyC, keyB, keyD, keyA);
             result[index] = pair[0];
             result[next] = pair[1];
         }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import welvavex.jssi.driver.proxydriver.interfaces.BlueBottleCallbacksHandler;
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.IFirmwareUpdateProgressListenerProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiFirmwareUpdateProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
@@ -27,28 +27,28 @@ public class SsiFirmwareUpdate
 	/**
 	 * Set once in the constructor; adding and removing listeners both go through it.
 	 */
-	private writeToParcel<IProgressListener, IFirmwareUpdateProgressListenerProxy>
+	private ListenerRegistry<IProgressListener, IFirmwareUpdateProgressListenerProxy>
 			progressListenerWrapper;
 
 	public static ISsiInterfaceProxy describeContents( SsiFirmwareUpdate interf )
 	{
-		return interf.ApplicationId_2;
+		return interf.proxy;
 	}
 
 	public static ISsiInterfaceProxy readFromParcel( SsiFirmwareUpdate wrapper )
 	{
-		return wrapper.ApplicationId_2;
+		return wrapper.proxy;
 	}
 
 	public SsiFirmwareUpdate( ISensor aSensor ) {
 
 		super(aSensor);
 		try {
-			writeToParcel wrapper;
+			ListenerRegistry wrapper;
 			try {
 				Object[] args = {this};
 				// The wrapper class is resolved from an encoded name and created reflectively.
-				wrapper = (writeToParcel) ((Class) BlueBottleCallbacksHandler.ApplicationId$1(
+				wrapper = (ListenerRegistry) ((Class) BlueBottleCallbacksHandler.ApplicationId$1(
 						(char) (ViewConfiguration.getJumpTapTimeout() >> 16),
 						565 - ExpandableListView.getPackedPositionGroup(0L),
 						77 - Drawable.resolveOpacity(0, 0)))
@@ -74,12 +74,12 @@ public class SsiFirmwareUpdate
 
 	@Override
 	public void addProgressListener( IProgressListener aListener ) {
-		progressListenerWrapper.writeToParcel(aListener);
+		progressListenerWrapper.register(aListener);
 	}
 
 	@Override
 	public void removeProgressListener( IProgressListener aListener ) {
-		progressListenerWrapper.ApplicationId(aListener);
+		progressListenerWrapper.unregister(aListener);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class SsiFirmwareUpdate
 
 		// Runs on the calling thread and returns only when the proxy call does;
 		// beginFirmwareUpdate is the asynchronous form.
-		ApplicationId_2.firmwareUpdate(aFilePath);
+		proxy.firmwareUpdate(aFilePath);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class SsiFirmwareUpdate
 
 	@Override
 	public void cancelFirmwareUpdate() {
-		ApplicationId_2.cancelFirmwareUpdate();
+		proxy.cancelFirmwareUpdate();
 	}
 
 	@Override

@@ -20,7 +20,7 @@ import welvavex.jssi.interfaces.startupconfiguration.StartupMode;
 
 /**
  * Adapts the proxy startup-configuration interface to the public StartupMode type. Each call goes
- * straight to the proxy in ApplicationId_2, and modes are converted through startupModeTable in
+ * straight to the proxy in proxy, and modes are converted through startupModeTable in
  * both directions.
  */
 public class SsiStartupConfiguration extends SsiInterfaceBase<ISsiStartupConfigurationProxy> implements ISsiStartupConfiguration {
@@ -59,7 +59,7 @@ public class SsiStartupConfiguration extends SsiInterfaceBase<ISsiStartupConfigu
       // Builds a new list on each call, in the proxy vector's order. An empty vector gives an
       // empty list.
       List<StartupMode> startupModes = new ArrayList<>();
-      StartupModeVector startupModesProxyVector = this.ApplicationId_2.listSupportedStartupModes();
+      StartupModeVector startupModesProxyVector = this.proxy.listSupportedStartupModes();
       for (int i = 0; i < startupModesProxyVector.size(); i++) {
          StartupModeProxy startupModeProxy = startupModesProxyVector.get(i);
          startupModes.add(startupModeTable.mapValueToKey(startupModeProxy));
@@ -69,12 +69,12 @@ public class SsiStartupConfiguration extends SsiInterfaceBase<ISsiStartupConfigu
 
    @Override
    public boolean isSupported(final StartupMode mode) {
-      return this.ApplicationId_2.isSupported(startupModeTable.mapKeyToValue(mode));
+      return this.proxy.isSupported(startupModeTable.mapKeyToValue(mode));
    }
 
    @Override
    public StartupMode getStartupMode() {
-      StartupModeProxy startupModeProxy = this.ApplicationId_2.getStartupMode();
+      StartupModeProxy startupModeProxy = this.proxy.getStartupMode();
       return startupModeTable.mapValueToKey(startupModeProxy);
    }
 
@@ -83,7 +83,7 @@ public class SsiStartupConfiguration extends SsiInterfaceBase<ISsiStartupConfigu
       // The mode is mapped before the proxy is called, so a mapping failure never reaches the
       // device.
       StartupModeProxy startupModeProxy = startupModeTable.mapKeyToValue(mode);
-      this.ApplicationId_2.setStartupMode(startupModeProxy);
+      this.proxy.setStartupMode(startupModeProxy);
    }
 
    // throws any throwable without declaring it

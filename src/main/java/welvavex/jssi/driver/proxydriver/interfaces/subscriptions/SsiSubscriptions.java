@@ -65,7 +65,7 @@ public class SsiSubscriptions extends SsiInterfaceBase<ISsiSubscriptionsProxy> i
 	@Override
 	public Collection<SubscriptionType> listSupportedSubscriptionTypes() {
 		ArrayList<SubscriptionType> supportedSubscriptionTypes = new ArrayList<>();
-		SubscriptionTypeVector subscriptionTypesProxy = this.ApplicationId_2.listSupportedSubscriptionTypes();
+		SubscriptionTypeVector subscriptionTypesProxy = this.proxy.listSupportedSubscriptionTypes();
 
 		for(int i = 0; i < subscriptionTypesProxy.size(); ++i) {
 			SubscriptionTypeProxy subscriptionTypeProxy = subscriptionTypesProxy.get(i);
@@ -78,12 +78,12 @@ public class SsiSubscriptions extends SsiInterfaceBase<ISsiSubscriptionsProxy> i
 
 	@Override
 	public boolean hasSubscription(SubscriptionType type) {
-		return this.ApplicationId_2.hasSubscription(subscriptionTypeTable.mapKeyToValue(type));
+		return this.proxy.hasSubscription(subscriptionTypeTable.mapKeyToValue(type));
 	}
 
 	@Override
 	public ISubscription getSubscription(SubscriptionType type) {
-		ISubscriptionProxy subscriptionProxy = this.ApplicationId_2.getSubscription(subscriptionTypeTable.mapKeyToValue(type));
+		ISubscriptionProxy subscriptionProxy = this.proxy.getSubscription(subscriptionTypeTable.mapKeyToValue(type));
 		// A null proxy means no subscription of that type. The caller gets null, not an empty
 		// subscription.
 		if(subscriptionProxy != null) {

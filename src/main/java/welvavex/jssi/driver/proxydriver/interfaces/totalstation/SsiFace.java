@@ -56,7 +56,7 @@ public class SsiFace extends SsiInterfaceBase<ISsiFaceProxy> implements ISsiFace
 
 	@Override
 	public boolean isInstrumentFaceSupported(InstrumentFace instrumentFace) {
-		return this.ApplicationId_2.isInstrumentFaceSupported(faceTable.mapKeyToValue(instrumentFace));
+		return this.proxy.isInstrumentFaceSupported(faceTable.mapKeyToValue(instrumentFace));
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class SsiFace extends SsiInterfaceBase<ISsiFaceProxy> implements ISsiFace
 		// Builds a new list on each call, in the proxy vector's order. An empty vector gives an
 		// empty list.
 		ArrayList<InstrumentFace> instrumentFaces = new ArrayList<>();
-		InstrumentFaceVector instrumentFacesProxyVector = this.ApplicationId_2.listSupportedInstrumentFaces();
+		InstrumentFaceVector instrumentFacesProxyVector = this.proxy.listSupportedInstrumentFaces();
 
 		for(int i = 0; i < instrumentFacesProxyVector.size(); ++i) {
 			InstrumentFaceProxy instrumentFaceProxy = instrumentFacesProxyVector.get(i);
@@ -77,7 +77,7 @@ public class SsiFace extends SsiInterfaceBase<ISsiFaceProxy> implements ISsiFace
 
 	@Override
 	public InstrumentFace getFace() {
-		InstrumentFaceProxy instrumentFace = this.ApplicationId_2.getFace();
+		InstrumentFaceProxy instrumentFace = this.proxy.getFace();
 		return faceTable.mapValueToKey(instrumentFace);
 	}
 
@@ -108,7 +108,7 @@ public class SsiFace extends SsiInterfaceBase<ISsiFaceProxy> implements ISsiFace
 
 	@Override
 	public void changeFace() {
-		this.ApplicationId_2.changeFace();
+		this.proxy.changeFace();
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
 import welvavex.jssi.driver.proxydriver.interfaces.subscriptions.ApplicationId;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.SphericalAnglesProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.IIdleAnglesChangedListenerProxy;
@@ -31,18 +31,18 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
     * Pairs public listeners with their proxy counterparts. The table object also serves as the
     * lock for add and remove.
     */
-   private writeToParcel<IIdleAnglesChangedListener, IIdleAnglesChangedListenerProxy> listenerTable;
+   private ListenerRegistry<IIdleAnglesChangedListener, IIdleAnglesChangedListenerProxy> listenerTable;
 
    /**
     * Both static accessors return the same protected proxy field, which lets code outside the
     * class hierarchy reach it.
     */
    public static ISsiInterfaceProxy ApplicationId(SsiIdleAngles angles) {
-      return angles.ApplicationId_2;
+      return angles.proxy;
    }
 
    public static ISsiInterfaceProxy ApplicationId$1(SsiIdleAngles angles) {
-      return angles.ApplicationId_2;
+      return angles.proxy;
    }
 
    public SsiIdleAngles(ISensor sensor) {
@@ -58,7 +58,7 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
             Class cls = (Class)ApplicationId.ApplicationId$1(first, second, 71 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
             // Built with this instance only after super has run. A failure here aborts the
             // constructor, so no instance exists without a table.
-            this.listenerTable = (writeToParcel)cls.getDeclaredConstructor(SsiIdleAngles.class).newInstance(this);
+            this.listenerTable = (ListenerRegistry)cls.getDeclaredConstructor(SsiIdleAngles.class).newInstance(this);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null)
@@ -76,7 +76,7 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
       // holds because the field is only assigned in the constructor.
       Object lock = this.listenerTable;
       synchronized(lock) {
-         this.listenerTable.writeToParcel(listener);
+         this.listenerTable.register(listener);
       }
    }
 
@@ -84,13 +84,13 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
    public void removeIdleAnglesChangedListener(final IIdleAnglesChangedListener listener) {
       Object lock = this.listenerTable;
       synchronized(lock) {
-         this.listenerTable.ApplicationId(listener);
+         this.listenerTable.unregister(listener);
       }
    }
 
    @Override
    public SphericalAngles getIdleAngles() {
-      SphericalAnglesProxy ret = this.ApplicationId_2.getIdleAngles();
+      SphericalAnglesProxy ret = this.proxy.getIdleAngles();
       // Copies the horizontal and vertical angles into a new SphericalAngles on each call.
       return new SphericalAngles(ret.getHorizontalAngle(), ret.getVerticalAngle());
    }
@@ -122,7 +122,7 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
 
    @Override
    public void startStreamingIdleAngles() {
-      this.ApplicationId_2.startStreamingIdleAngles();
+      this.proxy.startStreamingIdleAngles();
    }
 
    @Override
@@ -150,7 +150,7 @@ public class SsiIdleAngles extends SsiInterfaceBase<ISsiIdleAnglesProxy> impleme
 
    @Override
    public void stopStreamingIdleAngles() {
-      this.ApplicationId_2.stopStreamingIdleAngles();
+      this.proxy.stopStreamingIdleAngles();
    }
 
    @Override

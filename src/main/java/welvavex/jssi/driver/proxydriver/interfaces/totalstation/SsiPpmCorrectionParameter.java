@@ -17,11 +17,11 @@ public class SsiPpmCorrectionParameter extends SsiInterfaceBase<ISsiPpmCorrectio
 
 	@Override
 	public double getCarrierWaveLength() {
-		return this.ApplicationId_2.getCarrierWaveLength();
+		return this.proxy.getCarrierWaveLength();
 	}
 
 	@Override
 	public double getRefractiveIndex() {
-		return this.ApplicationId_2.getRefractiveIndex();
+		return this.proxy.getRefractiveIndex();
 	}
 }

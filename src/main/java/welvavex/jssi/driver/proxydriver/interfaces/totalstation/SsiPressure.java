@@ -21,7 +21,7 @@ public class SsiPressure extends SsiInterfaceBase<ISsiPressureProxy> implements 
 
 	@Override
 	public double getPressure() {
-		return this.ApplicationId_2.getPressure();
+		return this.proxy.getPressure();
 	}
 
 	@Override

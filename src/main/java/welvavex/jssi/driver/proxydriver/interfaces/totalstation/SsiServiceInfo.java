@@ -41,10 +41,10 @@ public class SsiServiceInfo extends SsiInterfaceBase<ISsiServiceInfoProxy> imple
     private IServiceRequiredInfo serviceRequiredInfo;
 
     @Override
-    protected void loadInfo() {
+    public void onProxySet() {
         try {
             // Base state is loaded before the typed infos.
-            super.loadInfo();
+            super.onProxySet();
             // Info implementation classes are resolved at runtime from encoded names
             IServiceInfoProxy nextServiceDateInfoProxy = proxy.getInfo(ServiceInfoTypeProxy.SIT_NextServiceDate);
             if (nextServiceDateInfoProxy != null) {

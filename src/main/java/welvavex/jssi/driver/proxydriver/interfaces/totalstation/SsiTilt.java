@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ISsiTiltProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ITiltChangedListenerProxy;
@@ -40,8 +40,8 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
      * Built once in the static initializer and shared by every instance.
      */
     private static final MappingTable<TiltState, TiltStateProxy> tiltStateMap;
-    private writeToParcel<ITiltStateChangedListener, ITiltStateChangedListenerProxy> tiltStateListeners;
-    private writeToParcel<ITiltChangedListener, ITiltChangedListenerProxy> tiltChangedListeners;
+    private ListenerRegistry<ITiltStateChangedListener, ITiltStateChangedListenerProxy> tiltStateListeners;
+    private ListenerRegistry<ITiltChangedListener, ITiltChangedListenerProxy> tiltChangedListeners;
 
     static {
         try {
@@ -83,7 +83,7 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
         return tilt.proxy;
     }
 
-    public static writeToParcel getTiltChangedListeners(SsiTilt tilt) {
+    public static ListenerRegistry getTiltChangedListeners(SsiTilt tilt) {
         return tilt.tiltChangedListeners;
     }
 
@@ -91,7 +91,7 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
         return tiltStateMap;
     }
 
-    public static writeToParcel getTiltStateListeners(SsiTilt tilt) {
+    public static ListenerRegistry getTiltStateListeners(SsiTilt tilt) {
         return tilt.tiltStateListeners;
     }
 
@@ -103,10 +103,10 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
         super(connection);
         try {
             // Listener list classes are resolved at runtime from encoded names
-            writeToParcel changedListeners;
+            ListenerRegistry changedListeners;
             try {
                 Object[] args = {this};
-                changedListeners = (writeToParcel) ((Class) ApplicationId.ApplicationId(TextUtils.getCapsMode("", 0, 0),
+                changedListeners = (ListenerRegistry) ((Class) ApplicationId.ApplicationId(TextUtils.getCapsMode("", 0, 0),
                         (char) KeyEvent.getDeadChar(0, 0), 65 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                         .getDeclaredConstructor(SsiTilt.class).newInstance(args);
             } catch (Throwable e) {
@@ -117,10 +117,10 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
                 throw e;
             }
             tiltChangedListeners = changedListeners;
-            writeToParcel stateListeners;
+            ListenerRegistry stateListeners;
             try {
                 Object[] args = {this};
-                stateListeners = (writeToParcel) ((Class) ApplicationId.ApplicationId(131 - TextUtils.indexOf("", '0'),
+                stateListeners = (ListenerRegistry) ((Class) ApplicationId.ApplicationId(131 - TextUtils.indexOf("", '0'),
                         (char) View.MeasureSpec.makeMeasureSpec(0, 0), 65 - Color.blue(0)))
                         .getDeclaredConstructor(SsiTilt.class).newInstance(args);
             } catch (Throwable e) {
@@ -140,29 +140,29 @@ public class SsiTilt extends SsiInterfaceBase<ISsiTiltProxy> implements ISsiTilt
      * Loads nothing, so tilt values are always read from the proxy when asked for.
      */
     @Override
-    protected void loadInfo() {
+    public void onProxySet() {
     }
 
     /**
      * Delegates to the state-listener registry created in the constructor.
      */
     public void addTiltStateChangedListener(ITiltStateChangedListener listener) {
-        tiltStateListeners.writeToParcel(listener);
+        tiltStateListeners.register(listener);
     }
 
     public void removeTiltStateChangedListener(ITiltStateChangedListener listener) {
-        tiltStateListeners.ApplicationId(listener);
+        tiltStateListeners.unregister(listener);
     }
 
     /**
      * Delegates to the tilt-changed registry created in the constructor.
      */
     public void addTiltChangedListener(ITiltChangedListener listener) {
-        tiltChangedListeners.writeToParcel(listener);
+        tiltChangedListeners.register(listener);
     }
 
     public void removeTiltChangedListener(ITiltChangedListener listener) {
-        tiltChangedListeners.ApplicationId(listener);
+        tiltChangedListeners.unregister(listener);
     }
 
     public boolean isTiltStateSupported(TiltState tiltState) {

@@ -178,22 +178,22 @@ public class SsiTracking extends SsiInterfaceBase<ISsiTrackingProxy> implements 
 	public void addTrackingObservationsListener(ITrackingObservationsListener listener) {
 		// Registration is left entirely to the registry; this class keeps no listener list of its
 		// own.
-		trackingObservationsListeners.add(listener);
+		trackingObservationsListeners.register(listener);
 	}
 
 	@Override
 	public void removeTrackingObservationsListener(ITrackingObservationsListener listener) {
-		trackingObservationsListeners.remove(listener);
+		trackingObservationsListeners.unregister(listener);
 	}
 
 	@Override
 	public void addTrackingStateChangedListener(ITrackingStateChangedListener listener) {
-		trackingStateListeners.add(listener);
+		trackingStateListeners.register(listener);
 	}
 
 	@Override
 	public void removeTrackingStateChangedListener(ITrackingStateChangedListener listener) {
-		trackingStateListeners.remove(listener);
+		trackingStateListeners.unregister(listener);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import welvavex.jssi.interfaces.vision.camera.CameraInformation;
 import welvavex.jssi.interfaces.vision.camera.ICamera;
 import welvavex.jssi.interfaces.vision.decoder.FrameDecoderType;
 import welvavex.jssi.interfaces.vision.decoder.IFrameDecoder;
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsiVision {
 
@@ -58,7 +58,7 @@ public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsi
     @Override
     public Collection<CameraInformation> listAvailableCameras() {
         cameraList = new ArrayList<>();
-        CameraInformationVector list = ApplicationId_2.listAvailableCameras();
+        CameraInformationVector list = proxy.listAvailableCameras();
         for (int i = 0; i < list.size(); i++) {
             cameraList.add(cameraMap.mapValueToKey(list.get(i)));
         }
@@ -68,7 +68,7 @@ public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsi
     @Override
     public boolean hasCamera(CameraInformation cameraInformation) {
         if (cameraInformation instanceof CameraInformation) {
-            return ApplicationId_2.hasCamera(cameraMap.mapKeyToValue(cameraInformation));
+            return proxy.hasCamera(cameraMap.mapKeyToValue(cameraInformation));
         }
         throw new SsiException(decodeString("", ExpandableListView.getPackedPositionGroup(0L)).intern(), -1);
     }
@@ -81,7 +81,7 @@ public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsi
         if (cameraCache.containsKey(name)) {
             return cameraCache.get(name);
         } else if (cameraInformation instanceof CameraInformation) {
-            ICameraProxy cameraProxy = ApplicationId_2.getCamera(cameraMap.mapKeyToValue(cameraInformation));
+            ICameraProxy cameraProxy = proxy.getCamera(cameraMap.mapKeyToValue(cameraInformation));
             ICamera camera;
             // The camera wrapper class is resolved and instantiated reflectively
             try {
@@ -109,7 +109,7 @@ public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsi
         } else if (frameDecoderType == FrameDecoderType.FDT_JPEG) {
             proxyType = FrameDecoderTypeProxy.FDT_JPEG;
         }
-        IFrameDecoderProxy decoderProxy = ApplicationId_2.CreateFrameDecoder(proxyType);
+        IFrameDecoderProxy decoderProxy = proxy.CreateFrameDecoder(proxyType);
         if (decoderProxy != null) {
             try {
                 float minVolume = AudioTrack.getMinVolume();
@@ -130,7 +130,7 @@ public class SsiVision extends SsiInterfaceBase<ISsiVisionProxy> implements ISsi
     // Decodes an encoded string; the first four chars of the decoded buffer are a header
     private static String decodeString(String string, int offset) {
         char[] chars = string != null ? string.toCharArray() : null;
-        char[] cArr = onUsbTransferFailure.ApplicationId$1(key, chars, offset);
+        char[] cArr = PermutationUtil.permute(key, chars, offset);
         for (int i = 4; i < cArr.length; i++) {
             cArr[i] = (char) (cArr[i] ^ cArr[i % 4] ^ (i - 4) * key);
         }

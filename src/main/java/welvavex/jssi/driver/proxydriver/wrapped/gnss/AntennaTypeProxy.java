@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public final class AntennaTypeProxy {
   private static char keyA;
@@ -69,7 +69,7 @@ public final class AntennaTypeProxy {
     while (i2 < cArr.length) {
       cArr3[0] = cArr[i2];
       cArr3[1] = cArr[i2 + 1];
-      onTimeLimitReached.describeContents(cArr3, keyD, keyA, keyC, keyB);
+      BlockDecryptor.decryptBlock(cArr3, keyD, keyA, keyC, keyB);
       cArr2[i2] = cArr3[0];
       cArr2[i2 + 1] = cArr3[1];
       i2 += 2;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public final class PositionRateProxy {
 
@@ -74,7 +74,7 @@ public final class PositionRateProxy {
 
   private static String unscramble(String s, int i) {
     char[] chars = s != null ? s.toCharArray() : null;
-    char[] decoded = onUsbTransferFailure.ApplicationId$1(key, chars, i);
+    char[] decoded = PermutationUtil.permute(key, chars, i);
     // the first four chars only seed the XOR mask and are dropped from the result
     for (int index = 4; index < decoded.length; index++) {
       decoded[index] = (char) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * key);

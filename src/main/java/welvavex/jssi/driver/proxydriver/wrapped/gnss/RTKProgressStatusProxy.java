@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.createFromParcel;
+import welvavex.jssi.internal.IntMath;
 
 public final class RTKProgressStatusProxy {
   private static char key;
@@ -143,25 +143,25 @@ public final class RTKProgressStatusProxy {
           output[pos + 1] = (char) (second - shift);
           continue;
         }
-        int firstA = createFromParcel.describeContents(first, key);
-        int firstB = createFromParcel.readFromParcel(first, key);
-        int secondA = createFromParcel.describeContents(second, key);
-        int secondB = createFromParcel.readFromParcel(second, key);
+        int firstA = IntMath.divide(first, key);
+        int firstB = IntMath.remainder(first, key);
+        int secondA = IntMath.divide(second, key);
+        int secondB = IntMath.remainder(second, key);
         if (firstB == secondB) {
-          int movedFirst = createFromParcel.ApplicationId$1(firstA, key);
-          int movedSecond = createFromParcel.ApplicationId$1(secondA, key);
-          output[pos] = table[createFromParcel.ApplicationId(movedFirst, firstB, key)];
-          output[pos + 1] = table[createFromParcel.ApplicationId(movedSecond, secondB, key)];
+          int movedFirst = IntMath.previousIndex(firstA, key);
+          int movedSecond = IntMath.previousIndex(secondA, key);
+          output[pos] = table[IntMath.multiplyAdd(movedFirst, firstB, key)];
+          output[pos + 1] = table[IntMath.multiplyAdd(movedSecond, secondB, key)];
         } else if (firstA != secondA) {
-          output[pos] = table[createFromParcel.ApplicationId(firstA, secondB, key)];
-          output[pos + 1] = table[createFromParcel.ApplicationId(secondA, firstB, key)];
+          output[pos] = table[IntMath.multiplyAdd(firstA, secondB, key)];
+          output[pos + 1] = table[IntMath.multiplyAdd(secondA, firstB, key)];
         } else {
           int i3 = lastState + 119;
           state = i3 % 128;
-          int movedFirst = createFromParcel.ApplicationId$1(firstB, key);
-          int movedSecond = createFromParcel.ApplicationId$1(secondB, key);
-          output[pos] = table[createFromParcel.ApplicationId(firstA, movedFirst, key)];
-          output[pos + 1] = table[createFromParcel.ApplicationId(secondA, movedSecond, key)];
+          int movedFirst = IntMath.previousIndex(firstB, key);
+          int movedSecond = IntMath.previousIndex(secondB, key);
+          output[pos] = table[IntMath.multiplyAdd(firstA, movedFirst, key)];
+          output[pos + 1] = table[IntMath.multiplyAdd(secondA, movedSecond, key)];
         }
       }
     }

@@ -5,7 +5,7 @@ import android.graphics.ImageFormat;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onUsbBufferOverFlow;
+import welvavex.jssi.internal.BlockCipherCore;
 
 public final class ButtonTypeProxy {
 
@@ -152,7 +152,7 @@ public final class ButtonTypeProxy {
                     int i7 = i5 + 1;
                     cArr[2] = (char) (iArr[i7] >> 16);
                     cArr[3] = (char) iArr[i7];
-                    onUsbBufferOverFlow.ApplicationId(cArr, iArr2, false);
+                    BlockCipherCore.processBlock(cArr, iArr2, false);
                     int i8 = i5 << 1;
                     cArr2[i8] = cArr[0];
                     cArr2[i8 + 1] = cArr[1];

@@ -4,7 +4,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public final class KnobSpeedModeProxy {
 
@@ -77,7 +77,7 @@ public final class KnobSpeedModeProxy {
             int step = stateB + 75;
             stateA = step % 128;
         }
-        char[] decoded = onUsbTransferFailure.ApplicationId$1(key, source, offset);
+        char[] decoded = PermutationUtil.permute(key, source, offset);
         int i = 4;
         while (i < decoded.length) {
             int step = stateB + 35;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public final class TrackLightStateProxy {
 
@@ -124,7 +124,7 @@ public final class TrackLightStateProxy {
       state = (counter + 91) % 128;
       tmp_buffer[0] = enc_chars[cur];
       tmp_buffer[1] = enc_chars[cur + 1];
-      onTimeLimitReached.describeContents(tmp_buffer, keyA, keyD, keyB, keyC);
+      BlockDecryptor.decryptBlock(tmp_buffer, keyA, keyD, keyB, keyC);
       ret[cur] = tmp_buffer[0];
       ret[cur + 1] = tmp_buffer[1];
     }

@@ -2,7 +2,7 @@ package welvavex.jssi.driver.proxydriver.wrapped.vision;
 
 import android.text.TextUtils;
 
-import welvavex.jssi.internal.onUsbBufferOverFlow;
+import welvavex.jssi.internal.BlockCipherCore;
 
 /** 
  * Camera feature enumeration.
@@ -71,7 +71,7 @@ public final class CameraFeatureTypeProxy {
       temp_buffer_in[1] = (char) (chars[i]);
       temp_buffer_in[2] = (char) (chars[i + 1] >> 16);
       temp_buffer_in[3] = (char) (chars[i + 1]);
-      onUsbBufferOverFlow.ApplicationId(temp_buffer_in, key, false);
+      BlockCipherCore.processBlock(temp_buffer_in, key, false);
       int j = i << 1;
       temp_buffer[j] = temp_buffer_in[0];
       temp_buffer[j + 1] = temp_buffer_in[1];

@@ -2,7 +2,7 @@ package welvavex.jssi.driver.proxydriver.wrapped.vision;
 
 import android.graphics.Color;
 
-import welvavex.jssi.internal.onTimeLimitReached;
+import welvavex.jssi.internal.BlockDecryptor;
 
 public class IImagePropertyCaptureProxy extends ICaptureProxy {
     // Control-flow state counters updated by every method.
@@ -96,7 +96,7 @@ public class IImagePropertyCaptureProxy extends ICaptureProxy {
         for (int index = 0; index < source.length; index += 2) {
             pair[0] = source[index];
             pair[1] = source[index + 1];
-            onTimeLimitReached.describeContents(pair, key1, key2, key3, key4);
+            BlockDecryptor.decryptBlock(pair, key1, key2, key3, key4);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

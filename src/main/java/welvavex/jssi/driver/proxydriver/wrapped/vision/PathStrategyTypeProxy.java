@@ -3,7 +3,7 @@ package welvavex.jssi.driver.proxydriver.wrapped.vision;
 import android.graphics.drawable.Drawable;
 import android.widget.ExpandableListView;
 
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public final class PathStrategyTypeProxy {
     private static long key;
@@ -128,7 +128,7 @@ public final class PathStrategyTypeProxy {
             next = counter + 87;
             state = next % 128;
         }
-        char[] chars = onUsbTransferFailure.ApplicationId$1(key, (char[]) source, seed);
+        char[] chars = PermutationUtil.permute(key, (char[]) source, seed);
 
         for (int index = 4; index < chars.length; index++) {
             chars[index] = (char) (int) (chars[index] ^ chars[index % 4] ^ (index - 4) * key);

@@ -171,7 +171,7 @@ public class SsiAntenna extends SsiAntennaBase implements ISsiAntenna {
                         }
                         throw e;
                     }
-                    MeasurementMethod method = writeToParcel(methodCode);
+                    MeasurementMethod method = fromCode(methodCode);
                     AntennaHeightConfiguration configuration = new AntennaHeightConfiguration(height, method);
                     Object list;
                     try {
@@ -252,7 +252,7 @@ public class SsiAntenna extends SsiAntennaBase implements ISsiAntenna {
                     }
                     throw e;
                 }
-                MeasurementMethod method = writeToParcel(methodCode);
+                MeasurementMethod method = fromCode(methodCode);
                 current.setAntennaHeightConfiguration(new AntennaHeightConfiguration(height, method));
                 return antenna;
             }
@@ -305,7 +305,7 @@ public class SsiAntenna extends SsiAntennaBase implements ISsiAntenna {
                 }
                 throw e;
             }
-            MeasurementMethod method = writeToParcel(methodCode);
+            MeasurementMethod method = fromCode(methodCode);
             AntennaHeightConfiguration configuration = new AntennaHeightConfiguration(height, method);
             Object list;
             try {
@@ -385,7 +385,7 @@ public class SsiAntenna extends SsiAntennaBase implements ISsiAntenna {
                 }
                 throw e;
             }
-            char c = describeContents(iAntenna.getHeightConfiguration().getMeasurementMethod());
+            char c = toCode(iAntenna.getHeightConfiguration().getMeasurementMethod());
             double d = iAntenna.getHeightConfiguration().getAntennaHeight();
             try {
                 Object[] arguments = new Object[2];

@@ -17,7 +17,7 @@ import java.util.List;
 import welvavex.jssi.driver.proxydriver.interfaces.BlueBottleCallbacksHandler;
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
 import welvavex.jssi.driver.proxydriver.interfaces.firmwareupdate.ApplicationId;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.IStreamingStateChangedListenerProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.CalibrationAgeInformationProxy;
@@ -43,13 +43,13 @@ import welvavex.jssi.interfaces.gnss.inertialnavigation.InertialNavigationMode;
 /**
  * Adapts the inertial navigation proxy to ISsiInertialNavigation. Modes are translated through
  * modeMap in both directions, and the other calls are forwarded to the proxy held in
- * ApplicationId_2.
+ * proxy.
  */
 public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigationProxy> implements ISsiInertialNavigation {
 
-   private writeToParcel<IImuStateListener, IInertialNavigationImuStateListenerProxy> imuStateListeners;
-   private writeToParcel<IImuDataListener, IInertialNavigationImuDataListenerProxy> imuDataListeners;
-   private writeToParcel<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy> streamingStateListeners;
+   private ListenerRegistry<IImuStateListener, IInertialNavigationImuStateListenerProxy> imuStateListeners;
+   private ListenerRegistry<IImuDataListener, IInertialNavigationImuDataListenerProxy> imuDataListeners;
+   private ListenerRegistry<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy> streamingStateListeners;
 
    /**
     * Maps public InertialNavigationMode values to proxy values. It is built once, when the class
@@ -102,13 +102,13 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
             final Class<?> imuStateListenersClass = (Class<?>)ApplicationId.ApplicationId(1695 - Long.compare(SystemClock.uptimeMillis(), 0L), (char)View.getDefaultSize(0, 0), 89 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L));
             // Each registry is built with this instance as its only constructor argument, so it
             // can reach the proxy through the static accessors below.
-            imuStateListeners = (writeToParcel<IImuStateListener, IInertialNavigationImuStateListenerProxy>)imuStateListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
+            imuStateListeners = (ListenerRegistry<IImuStateListener, IInertialNavigationImuStateListenerProxy>)imuStateListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
 
             final Class<?> imuDataListenersClass = (Class<?>)BlueBottleCallbacksHandler.ApplicationId$1((char)(Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) - 1), Color.blue(0) + 1069, 90 - (PointF.length(0.0F, 0.0F) > 0.0F ? 1 : (PointF.length(0.0F, 0.0F) == 0.0F ? 0 : -1)));
-            imuDataListeners = (writeToParcel<IImuDataListener, IInertialNavigationImuDataListenerProxy>)imuDataListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
+            imuDataListeners = (ListenerRegistry<IImuDataListener, IInertialNavigationImuDataListenerProxy>)imuDataListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
 
             final Class<?> streamingStateListenersClass = (Class<?>)BlueBottleCallbacksHandler.ApplicationId$1((char)((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 608), (ViewConfiguration.getScrollBarSize() >> 8) + 1251, Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 89);
-            streamingStateListeners = (writeToParcel<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy>)streamingStateListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
+            streamingStateListeners = (ListenerRegistry<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy>)streamingStateListenersClass.getDeclaredConstructor(SsiInertialNavigation.class).newInstance(this);
          }
          catch (final Throwable t)
          {
@@ -133,12 +133,12 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
     */
    public static ISsiInterfaceProxy ApplicationId(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    public static ISsiInterfaceProxy ApplicationId$1(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    /**
@@ -151,28 +151,28 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
 
    public static ISsiInterfaceProxy describeContents(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    public static ISsiInterfaceProxy newArray(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    public static ISsiInterfaceProxy onBlueBottleCallBackReceived(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    public static ISsiInterfaceProxy readFromParcel(SsiInertialNavigation navigation) {
 
-      return navigation.ApplicationId_2;
+      return navigation.proxy;
    }
 
    /**
     * Exposes the streaming-state listener registry to code outside this class.
     */
-   public static writeToParcel writeToParcel(SsiInertialNavigation navigation) {
+   public static ListenerRegistry writeToParcel(SsiInertialNavigation navigation) {
 
       return navigation.streamingStateListeners;
    }
@@ -181,7 +181,7 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
    public List<InertialNavigationMode> listSupportedInertialNavigationModes() {
 
       // The result keeps the vector's order and size. An empty vector yields an empty list.
-      InertialNavigationModeVector modes = ApplicationId_2.listSupportedInertialNavigationModes();
+      InertialNavigationModeVector modes = proxy.listSupportedInertialNavigationModes();
 
       final ArrayList<InertialNavigationMode> result = new ArrayList<InertialNavigationMode>();
       for (int i = 0; i < modes.size(); i++)
@@ -195,26 +195,26 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
 
       // The mode is mapped to its proxy value before the call, so the proxy only ever sees proxy
       // modes.
-      return ApplicationId_2.isSupported(modeMap.mapKeyToValue(mode));
+      return proxy.isSupported(modeMap.mapKeyToValue(mode));
    }
 
    @Override
    public void setInertialNavigationMode(InertialNavigationMode mode) {
 
-      ApplicationId_2.setInertialNavigationMode(modeMap.mapKeyToValue(mode));
+      proxy.setInertialNavigationMode(modeMap.mapKeyToValue(mode));
    }
 
    @Override
    public InertialNavigationMode getInertialNavigationMode() {
 
       // The proxy's current mode is mapped back to the public enum.
-      return modeMap.mapValueToKey(ApplicationId_2.getInertialNavigationMode());
+      return modeMap.mapValueToKey(proxy.getInertialNavigationMode());
    }
 
    @Override
    public CalibrationAgeInformation getCalibrationAgeInformation() {
 
-      CalibrationAgeInformationProxy info = ApplicationId_2.getCalibrationAgeInformation();
+      CalibrationAgeInformationProxy info = proxy.getCalibrationAgeInformation();
 
       // The proxy reports the last calibration in seconds, and Date expects milliseconds, so 90 s
       // becomes 90,000 ms. The long literal keeps the product in long arithmetic, so large second
@@ -225,44 +225,44 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
    @Override
    public void setCalibrationAgeLimit(int limit) {
 
-      ApplicationId_2.setCalibrationAgeLimit(limit);
+      proxy.setCalibrationAgeLimit(limit);
    }
 
    @Override
    public void addImuStateListener(IImuStateListener listener) {
 
       // Registration goes through the registry created in the constructor.
-      imuStateListeners.writeToParcel(listener);
+      imuStateListeners.register(listener);
    }
 
    @Override
    public void removeImuStateListener(IImuStateListener listener) {
 
-      welvavex.jssi.driver.proxydriver.interfaces.firmwareupdate.ApplicationId(listener);
+      imuStateListeners.unregister(listener);
    }
 
    @Override
    public void addImuDataListener(IImuDataListener listener) {
 
-      imuDataListeners.writeToParcel(listener);
+      imuDataListeners.register(listener);
    }
 
    @Override
    public void removeImuDataListener(IImuDataListener listener) {
 
-      welvavex.jssi.driver.proxydriver.interfaces.firmwareupdate.ApplicationId(listener);
+      imuDataListeners.unregister(listener);
    }
 
    @Override
    public void addStreamingStateChangedListener(IStreamingStateChangedListener listener) {
 
-      streamingStateListeners.writeToParcel(listener);
+      streamingStateListeners.register(listener);
    }
 
    @Override
    public void removeStreamingStateChangedListener(IStreamingStateChangedListener listener) {
 
-      welvavex.jssi.driver.proxydriver.interfaces.firmwareupdate.ApplicationId(listener);
+      streamingStateListeners.unregister(listener);
    }
 
    @SuppressWarnings("unchecked")
@@ -276,7 +276,7 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
       MappingTable modeMapper = (MappingTable)streamingStateMap.getField("ApplicationId").get(null);
 
       // Each call repeats the reflective lookup. Nothing is cached between calls.
-      return (StreamingState)modeMapper.mapValueToKey(ApplicationId_2.getStreamingState());
+      return (StreamingState)modeMapper.mapValueToKey(proxy.getStreamingState());
    }
 
    @SuppressWarnings("unchecked")
@@ -290,25 +290,25 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
       com.welvavex.jcontracts.proxy.interfaces.MappingTable modeMapper =
          (com.welvavex.jcontracts.proxy.interfaces.MappingTable)imuStateMap.getField("describeContents").get(null);
 
-      return (MotionSensorState)modeMapper.mapValueToKey(ApplicationId_2.getImuState());
+      return (MotionSensorState)modeMapper.mapValueToKey(proxy.getImuState());
    }
 
    @Override
    public ImuData getImuData() {
 
-      return toImuData(ApplicationId_2.getImuData());
+      return toImuData(proxy.getImuData());
    }
 
    @Override
    public void startStreamingImuData() {
 
-      ApplicationId_2.startStreamingImuData();
+      proxy.startStreamingImuData();
    }
 
    @Override
    public void stopStreamingImuData() {
 
-      ApplicationId_2.stopStreamingImuData();
+      proxy.stopStreamingImuData();
    }
 
    private static ImuData toImuData(final InertialNavigationImuDataProxy dataProxy) {

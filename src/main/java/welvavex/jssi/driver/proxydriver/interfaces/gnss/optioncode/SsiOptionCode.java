@@ -20,7 +20,7 @@ public class SsiOptionCode extends SsiInterfaceBase<ISsiOptionCodeProxy> impleme
     public void installOptionCode(String optionCode) {
         // Blocking variant: calls the proxy directly on the caller's thread, so any failure
         // reaches the caller.
-        ApplicationId_2.installOptionCode(optionCode);
+        proxy.installOptionCode(optionCode);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.welvavex.jcontracts.proxy.interfaces.MappingTable;
 import welvavex.jssi.driver.androidservice.catalyst.describeContents;
 import welvavex.jssi.driver.proxydriver.interfaces.BlueBottleCallbacksHandler;
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.IStreamingStateChangedListenerProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.ISsiTiltedMeasurementProxy;
@@ -33,43 +33,43 @@ import welvavex.jssi.interfaces.gnss.positioning.TiltSensorCalibrationState;
  * initialization, not at first use.
  */
 public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurementProxy> implements ISsiTiltedMeasurement {
-    private writeToParcel positionListeners;
-    private writeToParcel<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy> streamingStateListeners;
+    private ListenerRegistry positionListeners;
+    private ListenerRegistry<IStreamingStateChangedListener, IStreamingStateChangedListenerProxy> streamingStateListeners;
 
     /**
      * This accessor and the three like it all return the same proxy field; readFromParcel instead
      * returns the streaming listener registry.
      */
     public static ISsiInterfaceProxy ApplicationId(SsiTiltedMeasurement measurement) {
-        return measurement.ApplicationId_2;
+        return measurement.proxy;
     }
 
     public static ISsiInterfaceProxy ApplicationId$1(SsiTiltedMeasurement measurement) {
-        return measurement.ApplicationId_2;
+        return measurement.proxy;
     }
 
     public static ISsiInterfaceProxy describeContents(SsiTiltedMeasurement measurement) {
-        return measurement.ApplicationId_2;
+        return measurement.proxy;
     }
 
-    public static writeToParcel readFromParcel(SsiTiltedMeasurement measurement) {
+    public static ListenerRegistry readFromParcel(SsiTiltedMeasurement measurement) {
         return measurement.streamingStateListeners;
     }
 
     public static ISsiInterfaceProxy writeToParcel(SsiTiltedMeasurement measurement) {
-        return measurement.ApplicationId_2;
+        return measurement.proxy;
     }
 
     public SsiTiltedMeasurement(ISensor sensor) {
         super(sensor);
         try {
-            writeToParcel streamingListeners;
+            ListenerRegistry streamingListeners;
             try {
                 // Listener registries are created from classes resolved at run time.
                 Object[] args = {this};
                 // The resolved class must declare a constructor taking exactly one
                 // SsiTiltedMeasurement, which receives this instance before construction finishes.
-                streamingListeners = (writeToParcel) ((Class) BlueBottleCallbacksHandler.ApplicationId$1((char) (47285
+                streamingListeners = (ListenerRegistry) ((Class) BlueBottleCallbacksHandler.ApplicationId$1((char) (47285
                         - TextUtils.lastIndexOf("", '0', 0)), 2195 - (ViewConfiguration.getScrollBarSize() >> 8),
                         81 - TextUtils.lastIndexOf("", '0'))).getDeclaredConstructor(SsiTiltedMeasurement.class)
                         .newInstance(args);
@@ -83,14 +83,14 @@ public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurement
             // Fields are assigned only after each registry is built; any failure throws out of the
             // constructor, so no instance has a null registry.
             streamingStateListeners = streamingListeners;
-            writeToParcel positionListenerRegistry;
+            ListenerRegistry positionListenerRegistry;
             try {
                 Object[] args = {this, sensor};
                 float minVolume = AudioTrack.getMinVolume();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 // The second constructor parameter type is itself resolved at run time; the sensor
                 // must be an instance of it, or newInstance throws IllegalArgumentException.
-                positionListenerRegistry = (writeToParcel) ((Class) describeContents.writeToParcel((char) (minVolume > 0.0F ? 1
+                positionListenerRegistry = (ListenerRegistry) ((Class) describeContents.writeToParcel((char) (minVolume > 0.0F ? 1
                         : minVolume == 0.0F ? 0 : -1),
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 81,
                         Color.rgb(0, 0, 0) + 16780503))
@@ -144,22 +144,22 @@ public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurement
 
     @Override
     public void addPositionListener(IPositionListener listener) {
-        positionListeners.writeToParcel(listener);
+        positionListeners.register(listener);
     }
 
     @Override
     public void removePositionListener(IPositionListener listener) {
-        positionListeners.ApplicationId(listener);
+        positionListeners.unregister(listener);
     }
 
     @Override
     public void startPositioning() {
-        ApplicationId_2.startPositioning();
+        proxy.startPositioning();
     }
 
     @Override
     public void stopPositioning() {
-        ApplicationId_2.stopPositioning();
+        proxy.stopPositioning();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurement
     public TiltSensorCalibrationState getTiltSensorCalibrationState() {
         // Translates the proxy's calibration value back to the public enum through the shared
         // table built in the static initializer.
-        return calibrationStateMap.mapValueToKey(ApplicationId_2.getTiltSensorCalibrationState());
+        return calibrationStateMap.mapValueToKey(proxy.getTiltSensorCalibrationState());
     }
 
     @Override
@@ -253,12 +253,12 @@ public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurement
 
     @Override
     public void addStreamingStateChangedListener(IStreamingStateChangedListener listener) {
-        streamingStateListeners.writeToParcel(listener);
+        streamingStateListeners.register(listener);
     }
 
     @Override
     public void removeStreamingStateChangedListener(IStreamingStateChangedListener listener) {
-        streamingStateListeners.ApplicationId(listener);
+        streamingStateListeners.unregister(listener);
     }
 
     /**
@@ -274,7 +274,7 @@ public class SsiTiltedMeasurement extends SsiInterfaceBase<ISsiTiltedMeasurement
         return (StreamingState) ((welvavex.jssi.interfaces.MappingTable) ((Class) BlueBottleCallbacksHandler.ApplicationId$1(key,
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 64,
                 71 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("ApplicationId").get(null))
-                .mapValueToKey(ApplicationId_2.getStreamingState());
+                .mapValueToKey(proxy.getStreamingState());
     }
 
     // Rethrows any throwable without declaring it.

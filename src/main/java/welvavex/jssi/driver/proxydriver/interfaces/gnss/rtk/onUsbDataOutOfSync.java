@@ -6,8 +6,8 @@ package welvavex.jssi.driver.proxydriver.interfaces.gnss.rtk;
  * picks branches.
  */
 public class onUsbDataOutOfSync {
-    public static final byte[] clearDisableLoadSheddingQzss = null;
-    public static final int setDisableLoadSheddingBeidou;
+    public static byte[] clearDisableLoadSheddingQzss;
+    public static int setDisableLoadSheddingBeidou;
     private static int clearDisableLoadSheddingGLONASS;
     private static int setDisableLoadSheddingQzss;
     private static Object clearDisableLoadSheddingL2C;
@@ -17,6 +17,51 @@ public class onUsbDataOutOfSync {
      * Never instantiated; every member is static.
      */
     private onUsbDataOutOfSync() {}
+
+    static {
+        init$0();
+    }
+
+    // Fills the static byte table and picks the matching value from the counter's parity.
+    static void init$0() {
+        try {
+            int counter = setDisableLoadSheddingQzss;
+            int sum = (counter & 61) + (counter | 61);
+            clearDisableLoadSheddingGLONASS = sum % 128;
+            int value;
+            switch (sum % 2 != 0 ? 0 : 1) {
+                case 0: {
+                    byte[] bArr = new byte[1179];
+                    System.arraycopy(""
+                            .getBytes("ISO-8859-1"), 0, bArr, 0, 1179);
+                    clearDisableLoadSheddingQzss = bArr;
+                    value = 24502;
+                    break;
+                }
+                default: {
+                    byte[] bArr2 = new byte[1179];
+                    System.arraycopy(""
+                            .getBytes("ISO-8859-1"), 0, bArr2, 0, 1179);
+                    clearDisableLoadSheddingQzss = bArr2;
+                    value = 193;
+                    break;
+                }
+            }
+            setDisableLoadSheddingBeidou = value;
+            int next = setDisableLoadSheddingQzss + 40 - 1;
+            clearDisableLoadSheddingGLONASS = next % 128;
+            switch (next % 2 != 0 ? 0 : 1) {
+                case 1:
+                    return;
+                default:
+                    Object[] objArr = null;
+                    int length = objArr.length;
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
 
     // Builds a string from the shared byte table, starting at the given offsets.
     private static String decodeString(int lengthKey, byte valueKey, int offsetKey) {
@@ -232,4 +277,92 @@ public class onUsbDataOutOfSync {
             throw rethrow$(failure);
         }
     }
+
+  /**
+   * Returns the int result of a reflective call, passing value as the only argument; any failure
+   * is rethrown unchanged and undeclared.
+   */
+  public static int readFromParcel(int value)
+  {
+    try
+    {
+      int counter = onUsbDataOutOfSync.clearDisableLoadSheddingGLONASS;
+      int sum = counter + 19;
+      setDisableLoadSheddingQzss = sum % 128;
+      int parity = sum % 2;
+      Object target = onUsbDataOutOfSync.setDisableLoadSheddingGLONASS;
+      int sum2 = counter + 49;
+      int mod2 = sum2 % 128;
+      setDisableLoadSheddingQzss = mod2;
+      int parity2 = sum2 % 2;
+      // Equals mod2 + 0x47; for mod2 = 1, (71 << 1) - 70 = 72.
+      int sum3 = ((mod2 | 0x47) << 1) - (mod2 ^ 0x47);
+      // The counter starts at 0 and is only stored after % 128, so it stays within 0..127.
+      onUsbDataOutOfSync.clearDisableLoadSheddingGLONASS = sum3 % 128;
+      int parity3 = sum3 % 2;
+      int fallbackCase;
+      int result;
+      try
+      {
+        Object[] args = { value };
+        byte[] keyBytes = onUsbDataOutOfSync.clearDisableLoadSheddingQzss;
+        fallbackCase = 15;
+        byte first = (byte) keyBytes[15];
+        byte second = (byte) keyBytes[472];
+        int seed = onUsbDataOutOfSync.setDisableLoadSheddingBeidou;
+        // Reflectively resolves and invokes the target method on the stored instance
+        result = (Integer) Class.forName(decodeString(first, second,
+                (short) (seed & 0x126 | seed ^ 0x126)), true,
+                (ClassLoader) clearDisableLoadSheddingL2C)
+                .getMethod(decodeString((byte) -keyBytes[504],
+                (byte) -keyBytes[4], (short) 939), int.class)
+                .invoke(target, args);
+      }
+      catch (Throwable e)
+      {
+        // Method.invoke wraps the target's own exception, so the cause is thrown in place of the
+        // wrapper.
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      int counter2 = onUsbDataOutOfSync.clearDisableLoadSheddingGLONASS;
+      // Equals counter2 + 5; for counter2 = 2, 0 + 7 = 7.
+      int sum4 = (counter2 & 5) + (counter2 | 5);
+      setDisableLoadSheddingQzss = sum4 % 128;
+      switch (sum4 % 2 != 0 ? 52 : fallbackCase)
+      {
+      case 52: 
+        return result;
+      default: 
+        try
+        {
+          int length = ((Object[]) null).length;
+          return result;
+        }
+        catch (Throwable e)
+        {
+          throw e;
+        }
+      }
+    }
+    catch (Throwable thrown)
+    {
+      // sneakyThrow never returns; the throw only satisfies the compiler's flow check.
+      throw rethrow$(thrown);
+    }
+  }
+  
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+  
+  private int super$hashCode()
+  {
+    return super.hashCode();
+  }
 }

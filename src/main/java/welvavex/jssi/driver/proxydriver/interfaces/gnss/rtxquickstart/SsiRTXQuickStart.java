@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
 import welvavex.jssi.driver.proxydriver.interfaces.gnss.rtk.startT0xLogging;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.CoordinatesProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.IRTXInitializationStateListenerProxy;
@@ -29,7 +29,7 @@ public class SsiRTXQuickStart extends SsiInterfaceBase<ISsiRTXQuickStartProxy> i
      */
     private static final MappingTable<RTXInitializationState, RTXInitializationStateProxy> stateMapping;
 
-    private writeToParcel<IRTXInitializationStateListener, IRTXInitializationStateListenerProxy> listenerRegistry;
+    private ListenerRegistry<IRTXInitializationStateListener, IRTXInitializationStateListenerProxy> listenerRegistry;
 
     static {
         // Runs once, when the class loads. A failure escapes class initialization, so the JVM
@@ -70,7 +70,7 @@ public class SsiRTXQuickStart extends SsiInterfaceBase<ISsiRTXQuickStartProxy> i
         return start.proxy;
     }
 
-    public static writeToParcel describeContents(SsiRTXQuickStart start) {
+    public static ListenerRegistry describeContents(SsiRTXQuickStart start) {
         return start.listenerRegistry;
     }
 
@@ -78,13 +78,13 @@ public class SsiRTXQuickStart extends SsiInterfaceBase<ISsiRTXQuickStartProxy> i
         super(sensor);
 
         try {
-            writeToParcel registry;
+            ListenerRegistry registry;
             try {
                 // The registry is handed this instance while it is still being constructed; only
                 // the base constructor has run at that point.
                 Object[] args = {this};
                 // The listener registry class is resolved at runtime
-                registry = (writeToParcel) ((Class) startT0xLogging.writeToParcel(ExpandableListView.getPackedPositionType(0L)
+                registry = (ListenerRegistry) ((Class) startT0xLogging.writeToParcel(ExpandableListView.getPackedPositionType(0L)
                         + 80, (char) (38705 - TextUtils.getOffsetAfter("", 0)), Color.alpha(0) + 371))
                         .getDeclaredConstructor(SsiRTXQuickStart.class).newInstance(args);
             } catch (Throwable e) {
@@ -103,12 +103,12 @@ public class SsiRTXQuickStart extends SsiInterfaceBase<ISsiRTXQuickStartProxy> i
 
     @Override
     public void addRTXInitializationStateListener(IRTXInitializationStateListener listener) {
-        listenerRegistry.writeToParcel(listener);
+        listenerRegistry.register(listener);
     }
 
     @Override
     public void removeRTXInitializationStateListener(IRTXInitializationStateListener listener) {
-        listenerRegistry.ApplicationId(listener);
+        listenerRegistry.unregister(listener);
     }
 
     @Override

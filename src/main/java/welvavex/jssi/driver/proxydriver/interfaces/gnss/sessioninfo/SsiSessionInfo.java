@@ -78,7 +78,7 @@ public class SsiSessionInfo extends SsiSessionInfoBase {
             int firstSeed = branchSeed + 95;
             branchCounter = firstSeed % 128;
             describeContents contents = (describeContents) logSession;
-            ApplicationId_2.deleteSession(ILogInfoProxy.getLogSessionName((ILogInfoProxy) contents.ApplicationId()));
+            proxy.deleteSession(ILogInfoProxy.getLogSessionName((ILogInfoProxy) contents.ApplicationId()));
             int secondSeed = branchSeed + 119;
             branchCounter = secondSeed % 128;
             if (secondSeed % 2 != 0)
@@ -98,7 +98,7 @@ public class SsiSessionInfo extends SsiSessionInfoBase {
         try
         {
             Collection<LogInfoContainer> sessions = new ArrayList<>();
-            LogInfoContainerVector sessionInfo = ApplicationId_2.readSessionList().getSessionInfo();
+            LogInfoContainerVector sessionInfo = proxy.readSessionList().getSessionInfo();
             for (int sessionIdx = 0; sessionIdx < sessionInfo.size(); sessionIdx++)
             {
                 LogInfoVector logInfoList = sessionInfo.get(sessionIdx).getLogInfoList();

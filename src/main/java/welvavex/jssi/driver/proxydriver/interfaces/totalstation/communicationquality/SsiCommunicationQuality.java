@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
 import welvavex.jssi.driver.proxydriver.interfaces.totalstation.BlueBottleCallbacksHandler$IBlueBottleCallBackListener;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ILinkQualityListenerProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ISsiCommunicationQualityBetaProxy;
@@ -24,10 +24,10 @@ public class SsiCommunicationQuality extends SsiInterfaceBase<ISsiCommunicationQ
 	 * Handler that keeps the registered link quality listeners. It is assigned once in the
 	 * constructor and never replaced.
 	 */
-	private writeToParcel<ILinkQualityListener, ILinkQualityListenerProxy> linkQualityListeners;
+	private ListenerRegistry<ILinkQualityListener, ILinkQualityListenerProxy> linkQualityListeners;
 
 	// Static accessors to the listener handler and the proxy
-	public static writeToParcel ApplicationId(SsiCommunicationQuality quality)
+	public static ListenerRegistry ApplicationId(SsiCommunicationQuality quality)
 	{
 		return quality.linkQualityListeners;
 	}
@@ -38,12 +38,12 @@ public class SsiCommunicationQuality extends SsiInterfaceBase<ISsiCommunicationQ
 	 */
 	public static ISsiInterfaceProxy readFromParcel(SsiCommunicationQuality quality)
 	{
-		return quality.ApplicationId_2;
+		return quality.proxy;
 	}
 
 	public static ISsiInterfaceProxy writeToParcel(SsiCommunicationQuality quality)
 	{
-		return quality.ApplicationId_2;
+		return quality.proxy;
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class SsiCommunicationQuality extends SsiInterfaceBase<ISsiCommunicationQ
 		super(ssiTotalStation);
 		try
 		{
-			writeToParcel listeners;
+			ListenerRegistry listeners;
 			try
 			{
 				// the listener handler class is resolved at runtime
@@ -63,7 +63,7 @@ public class SsiCommunicationQuality extends SsiInterfaceBase<ISsiCommunicationQ
 				// The class is looked up at runtime from these three arguments and built with this
 				// instance as its only constructor argument. Changing any argument expression
 				// changes which class is loaded.
-				listeners = (writeToParcel) ((Class<?>) BlueBottleCallbacksHandler$IBlueBottleCallBackListener.describeContents(nameIndex,
+				listeners = (ListenerRegistry) ((Class<?>) BlueBottleCallbacksHandler$IBlueBottleCallBackListener.describeContents(nameIndex,
 						(char) (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)),
 						102 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
 						.getDeclaredConstructor(SsiCommunicationQuality.class).newInstance(this);
@@ -94,20 +94,20 @@ public class SsiCommunicationQuality extends SsiInterfaceBase<ISsiCommunicationQ
 	@Override
 	public void CheckCommunicationQuality(final double timeoutInSeconds)
 	{
-		ApplicationId_2.checkCommunicationQuality(timeoutInSeconds);
+		proxy.checkCommunicationQuality(timeoutInSeconds);
 	}
 
 	@Override
 	public void addLinkQualityListener(ILinkQualityListener listener)
 	{
 		// Registration and removal are left to the handler. Nothing is checked here.
-		linkQualityListeners.writeToParcel(listener);
+		linkQualityListeners.register(listener);
 	}
 
 	@Override
 	public void removeLinkQualityListener(ILinkQualityListener listener)
 	{
-		linkQualityListeners.ApplicationId(listener);
+		linkQualityListeners.unregister(listener);
 	}
 
 	// Rethrows any throwable without declaring it

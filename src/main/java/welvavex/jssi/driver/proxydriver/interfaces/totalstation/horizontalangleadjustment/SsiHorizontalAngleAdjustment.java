@@ -24,14 +24,14 @@ public class SsiHorizontalAngleAdjustment extends SsiInterfaceBase<ISsiHorizonta
 	public void SetHorizontalAngleOffset(double offset)
 	{
 		// The offset goes to the sensor unchanged, with no range check or unit conversion here.
-		ApplicationId_2.setHorizontalAngleOffset(offset);
+		proxy.setHorizontalAngleOffset(offset);
 	}
 
 	@Override
 	public double GetHorizontalAngleOffset()
 	{
 		// The stored offset is returned as the proxy reports it.
-		double ret= ApplicationId_2.getHorizontalAngleOffset();
+		double ret= proxy.getHorizontalAngleOffset();
 		return ret;
 	}
 }

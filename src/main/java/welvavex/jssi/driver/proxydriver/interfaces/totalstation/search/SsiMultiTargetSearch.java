@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.IAngleObservationProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.IAnglePrecisionObservationProxy;
@@ -71,9 +71,9 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
     private static final MappingTable<SearchMode, SearchModeProxy> searchModeTable;
     private static final MappingTable<SearchView, SearchViewProxy> searchViewTable;
     private ArrayList<ISearchParameterProxy> searchParameters;
-    private writeToParcel<ISearchObservationsListener, ISearchObservationsListenerProxy> observationsListeners;
-    private writeToParcel<ISearchStateChangedListener, ISearchStateChangedListenerProxy> stateChangedListeners;
-    private writeToParcel<ISearchProgressListener, ISearchProgressListenerProxy> progressListeners;
+    private ListenerRegistry<ISearchObservationsListener, ISearchObservationsListenerProxy> observationsListeners;
+    private ListenerRegistry<ISearchStateChangedListener, ISearchStateChangedListenerProxy> stateChangedListeners;
+    private ListenerRegistry<ISearchProgressListener, ISearchProgressListenerProxy> progressListeners;
 
     // The mapping tables are instances of classes resolved by name at runtime.
     static {
@@ -158,34 +158,34 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
 
     // Accessors used by the helper classes of this package.
     public static ISsiInterfaceProxy ApplicationId(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
     public static ISsiInterfaceProxy ApplicationId$1(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
-    public static writeToParcel BlueBottleCallbacksHandler(SsiMultiTargetSearch search) {
+    public static ListenerRegistry BlueBottleCallbacksHandler(SsiMultiTargetSearch search) {
         return search.progressListeners;
     }
 
     public static ISsiInterfaceProxy createFromParcel(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
     public static ISsiInterfaceProxy describeContents(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
     public static ISsiInterfaceProxy newArray(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
     public static ISsiInterfaceProxy onBlueBottleCallBackReceived(SsiMultiTargetSearch search) {
-        return search.ApplicationId_2;
+        return search.proxy;
     }
 
-    public static writeToParcel readFromParcel(SsiMultiTargetSearch search) {
+    public static ListenerRegistry readFromParcel(SsiMultiTargetSearch search) {
         return search.stateChangedListeners;
     }
 
@@ -327,7 +327,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
         }
     }
 
-    public static writeToParcel writeToParcel(SsiMultiTargetSearch search) {
+    public static ListenerRegistry writeToParcel(SsiMultiTargetSearch search) {
         return search.observationsListeners;
     }
 
@@ -338,10 +338,10 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
     public SsiMultiTargetSearch(ISensor sensor) {
         super(sensor);
         try {
-            writeToParcel observations;
+            ListenerRegistry observations;
             try {
                 Object[] arguments = {this};
-                observations = (writeToParcel) ((Class) onBlueBottleCallBackReceived.ApplicationId(AndroidCharacter.getMirror('0')
+                observations = (ListenerRegistry) ((Class) onBlueBottleCallBackReceived.ApplicationId(AndroidCharacter.getMirror('0')
                         + 377, (char) Color.green(0), TextUtils.getOffsetAfter("", 0) + 85))
                         .getDeclaredConstructor(SsiMultiTargetSearch.class).newInstance(arguments);
             } catch (Throwable e) {
@@ -352,10 +352,10 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                 throw e;
             }
             observationsListeners = observations;
-            writeToParcel stateChanged;
+            ListenerRegistry stateChanged;
             try {
                 Object[] arguments = {this};
-                stateChanged = (writeToParcel) ((Class) onBlueBottleCallBackReceived.ApplicationId((ViewConfiguration.getFadingEdgeLength()
+                stateChanged = (ListenerRegistry) ((Class) onBlueBottleCallBackReceived.ApplicationId((ViewConfiguration.getFadingEdgeLength()
                         >> 16) + 597, (char) (TextUtils.indexOf("", "", 0, 0) + 26767),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 86))
                         .getDeclaredConstructor(SsiMultiTargetSearch.class).newInstance(arguments);
@@ -367,11 +367,11 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                 throw e;
             }
             stateChangedListeners = stateChanged;
-            writeToParcel progress;
+            ListenerRegistry progress;
             try {
                 Object[] arguments = {this};
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                progress = (writeToParcel) ((Class) onBlueBottleCallBackReceived.ApplicationId((elapsedCpuTime < 0L ? -1
+                progress = (ListenerRegistry) ((Class) onBlueBottleCallBackReceived.ApplicationId((elapsedCpuTime < 0L ? -1
                         : elapsedCpuTime == 0L ? 0 : 1) + 770, (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 85))
                         .getDeclaredConstructor(SsiMultiTargetSearch.class).newInstance(arguments);
@@ -390,42 +390,42 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
 
     @Override
     public void addSearchObservationsListener(ISearchObservationsListener listener) {
-        observationsListeners.writeToParcel(listener);
+        observationsListeners.register(listener);
     }
 
     @Override
     public void removeSearchObservationsListener(ISearchObservationsListener listener) {
-        observationsListeners.ApplicationId(listener);
+        observationsListeners.unregister(listener);
     }
 
     @Override
     public void addSearchStateChangedListener(ISearchStateChangedListener listener) {
-        stateChangedListeners.writeToParcel(listener);
+        stateChangedListeners.register(listener);
     }
 
     @Override
     public void removeSearchStateChangedListener(ISearchStateChangedListener listener) {
-        stateChangedListeners.ApplicationId(listener);
+        stateChangedListeners.unregister(listener);
     }
 
     @Override
     public void addSearchProgressListener(ISearchProgressListener listener) {
-        progressListeners.writeToParcel(listener);
+        progressListeners.register(listener);
     }
 
     @Override
     public void removeSearchProgressListener(ISearchProgressListener listener) {
-        progressListeners.ApplicationId(listener);
+        progressListeners.unregister(listener);
     }
 
     @Override
     public SearchState getSearchState() {
-        return searchStateTable.mapValueToKey(ApplicationId_2.getSearchState());
+        return searchStateTable.mapValueToKey(proxy.getSearchState());
     }
 
     @Override
     public Collection<SearchParameterType> listSupportedSearchParameterTypes() {
-        SearchParameterTypeVector vector = ApplicationId_2.listSupportedSearchParameterTypes();
+        SearchParameterTypeVector vector = proxy.listSupportedSearchParameterTypes();
         List<SearchParameterType> list = new ArrayList<>();
         for (int i = 0; i < vector.size(); i++) {
             list.add(searchParameterTypeTable.mapValueToKey(vector.get(i)));
@@ -435,14 +435,14 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
 
     @Override
     public boolean isSearchParameterSupported(SearchParameterType type) {
-        return ApplicationId_2.isSearchParameterSupported(searchParameterTypeTable.mapKeyToValue(type));
+        return proxy.isSearchParameterSupported(searchParameterTypeTable.mapKeyToValue(type));
     }
 
     @Override
     public ISearchParameter createParameter(SearchParameterType type) {
         try {
             SearchParameterTypeProxy typeProxy = searchParameterTypeTable.mapKeyToValue(type);
-            ISearchParameterProxy parameterProxy = ApplicationId_2.createParameter(typeProxy);
+            ISearchParameterProxy parameterProxy = proxy.createParameter(typeProxy);
             SearchParameterTypeProxy searchParameterType = parameterProxy.getSearchParameterType();
             if (SearchParameterTypeProxy.SPT_RelativeAngles == searchParameterType) {
                 double horizontalAngle = ISearchParameterProxy.getSearchParameterRelativeAngles(parameterProxy)
@@ -633,7 +633,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                         }
                         throw e;
                     }
-                    proxy = ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_RelativeAngles);
+                    proxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_RelativeAngles);
                     ISearchParameterProxy.getSearchParameterRelativeAngles(proxy).setHorizontalAngle(horizontalAngle);
                     ISearchParameterProxy.getSearchParameterRelativeAngles(proxy).setVerticalAngle(verticalAngle);
                 } else if (SearchParameterType.AbsoluteAngles == searchParameterType) {
@@ -679,7 +679,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                         }
                         throw e;
                     }
-                    proxy = ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_AbsoluteAngles);
+                    proxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_AbsoluteAngles);
                     ISearchParameterProxy.getSearchParameterAbsoluteAngles(proxy)
                             .setHorizontalStartAngle(horizontalStartAngle);
                     ISearchParameterProxy.getSearchParameterAbsoluteAngles(proxy)
@@ -701,7 +701,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                         }
                         throw e;
                     }
-                    proxy = ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_SearchMode);
+                    proxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_SearchMode);
                     ISearchParameterProxy.getSearchParameterMode(proxy)
                             .setSearchMode((SearchModeProxy) ((MappingTable) searchModeTable)
                             .mapKeyToValue(searchMode));
@@ -719,7 +719,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                         }
                         throw e;
                     }
-                    proxy = ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_SearchView);
+                    proxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_SearchView);
                     ISearchParameterProxy.getSearchParameterView(proxy)
                             .setSearchView((SearchViewProxy) ((MappingTable) searchViewTable)
                             .mapKeyToValue(searchView));
@@ -738,7 +738,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                         }
                         throw e;
                     }
-                    proxy = ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_TargetMode);
+                    proxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_TargetMode);
                     ISearchParameterProxy.getSearchParameterTargetMode(proxy)
                             .setTargetMode((TargetModeProxy) ((MappingTable) targetModeTable)
                             .mapKeyToValue(targetMode));
@@ -750,7 +750,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
                 searchParameters.add(proxy);
                 vector.add(proxy);
             }
-            ApplicationId_2.search(vector);
+            proxy.search(vector);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -758,7 +758,7 @@ public class SsiMultiTargetSearch extends SsiInterfaceBase<ISsiMultiTargetSearch
 
     @Override
     public void cancelSearch() {
-        ApplicationId_2.cancelSearch();
+        proxy.cancelSearch();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ISearchParameterProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ISearchStateChangedListenerProxy;
@@ -36,7 +36,7 @@ import welvavex.jssi.interfaces.totalstation.search.SearchParameterType;
 import welvavex.jssi.interfaces.totalstation.search.SearchParameterTypeGeneric;
 import welvavex.jssi.interfaces.totalstation.search.SearchState;
 import welvavex.jssi.interfaces.totalstation.targets.ITarget;
-import welvavex.jssi.internal.onUsbTransferFailure;
+import welvavex.jssi.internal.PermutationUtil;
 
 public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsiSearch
 {
@@ -46,7 +46,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
     private static final MappingTable<SearchParameterType, SearchParameterTypeProxy> parameterTypeMapping;
     private static final MappingTable<SearchState, SearchStateProxy> searchStateMapping;
     private ISearchParameterProxy lastParameter;
-    private writeToParcel<ISearchStateChangedListener, ISearchStateChangedListenerProxy> listenerMapping;
+    private ListenerRegistry<ISearchStateChangedListener, ISearchStateChangedListenerProxy> listenerMapping;
 
     static
     {
@@ -109,7 +109,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         int i1 = i % 2;
         int i2 = 0;
         int i3 = i1 != 0 ? 0 : 1;
-        ISsiInterfaceProxy proxy = search.ApplicationId_2;
+        ISsiInterfaceProxy proxy = search.proxy;
         switch (i3) {
             case 1:
                 break;
@@ -159,14 +159,14 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         }
     }
 
-    public static writeToParcel ApplicationId$1(SsiSearch search)
+    public static ListenerRegistry ApplicationId$1(SsiSearch search)
     {
         int i = stateA + 41;
         int i1 = i % 128;
         stateB = i1;
         if (i % 2 == 0) {
         }
-        writeToParcel<ISearchStateChangedListener, ISearchStateChangedListenerProxy> mapping = search.listenerMapping;
+        ListenerRegistry<ISearchStateChangedListener, ISearchStateChangedListenerProxy> mapping = search.listenerMapping;
         i1 += 99;
         stateA = i1 % 128;
         switch (i1 % 2 != 0 ? 46 : 36) {
@@ -187,7 +187,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         int i = stateB + 71;
         stateA = i % 128;
         int i1 = i % 2 != 0 ? 64 : 15;
-        ISsiInterfaceProxy proxy = search.ApplicationId_2;
+        ISsiInterfaceProxy proxy = search.proxy;
         switch (i1) {
             case 64:
                 try {
@@ -206,12 +206,12 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
     {
         super(sensor);
         try {
-            writeToParcel mapping;
+            ListenerRegistry mapping;
             try {
                 Object[] objArray = {this};
                 int i = View.MeasureSpec.makeMeasureSpec(0, 0) + 74;
                 float length = PointF.length(0.0F, 0.0F);
-                mapping = (writeToParcel) ((Class) createFromParcel.ApplicationId$1(i,
+                mapping = (ListenerRegistry) ((Class) createFromParcel.ApplicationId$1(i,
                         233 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) TextUtils.getTrimmedLength("")))
                         .getDeclaredConstructor(SsiSearch.class).newInstance(objArray);
             } catch (Throwable th) {
@@ -234,7 +234,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         stateA = i % 128;
         if (i % 2 != 0) {
         }
-        this.listenerMapping.writeToParcel(listener);
+        this.listenerMapping.register(listener);
         i = stateB + 35;
         stateA = i % 128;
         switch (i % 2 != 0 ? 71 : 65) {
@@ -257,7 +257,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         stateB = i % 128;
         if (i % 2 == 0) {
         }
-        this.listenerMapping.ApplicationId(listener);
+        this.listenerMapping.unregister(listener);
         i = stateA + 33;
         stateB = i % 128;
         switch (i % 2 == 0 ? 24 : 48) {
@@ -283,10 +283,10 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         SearchState searchState;
         switch (i1) {
             case 1:
-                searchState = mapping.mapValueToKey(this.ApplicationId_2.getSearchState());
+                searchState = mapping.mapValueToKey(this.proxy.getSearchState());
                 break;
             default:
-                searchState = mapping.mapValueToKey(this.ApplicationId_2.getSearchState());
+                searchState = mapping.mapValueToKey(this.proxy.getSearchState());
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -304,7 +304,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         stateB = i % 128;
         if (i % 2 == 0) {
         }
-        boolean parameterSupported = this.ApplicationId_2.isParameterSupported(parameterTypeMapping.mapKeyToValue(type));
+        boolean parameterSupported = this.proxy.isParameterSupported(parameterTypeMapping.mapKeyToValue(type));
         i = stateB + 53;
         stateA = i % 128;
         if (i % 2 != 0) {
@@ -315,7 +315,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
     @Override
     public Collection<SearchParameterType> listSupportedParameterTypes()
     {
-        SearchParameterTypeVector parameterTypes = this.ApplicationId_2.listSupportedParameterTypes();
+        SearchParameterTypeVector parameterTypes = this.proxy.listSupportedParameterTypes();
         List<SearchParameterType> parameterTypesList = new ArrayList<SearchParameterType>();
         int index = 0;
         int i = stateB + 59;
@@ -368,7 +368,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
             if (i % 2 == 0) {
             }
             SearchParameterTypeProxy proxy = parameterTypeMapping.mapKeyToValue(type);
-            ISearchParameterProxy parameterProxy = this.ApplicationId_2.createParameter(proxy);
+            ISearchParameterProxy parameterProxy = this.proxy.createParameter(proxy);
             SearchParameterTypeProxy searchParameterType = parameterProxy.getSearchParameterType();
             if (SearchParameterTypeProxy.SPT_RelativeAngles == searchParameterType)
             {
@@ -440,7 +440,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         boolean isTargetSupported;
         switch (i % 2 == 0 ? 1 : 0) {
             case 1:
-                isTargetSupported = this.ApplicationId_2.isTargetSupported((ITargetProxy) target);
+                isTargetSupported = this.proxy.isTargetSupported((ITargetProxy) target);
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -448,7 +448,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
                     throw th;
                 }
             default:
-                isTargetSupported = this.ApplicationId_2.isTargetSupported((ITargetProxy) target);
+                isTargetSupported = this.proxy.isTargetSupported((ITargetProxy) target);
                 break;
         }
         return isTargetSupported;
@@ -546,11 +546,11 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
                     }
                     throw th;
                 }
-                parameterProxy = this.ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_RelativeAngles);
+                parameterProxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_RelativeAngles);
                 ISearchParameterProxy.getSearchParameterRelativeAngles(parameterProxy).setHorizontalAngle(doubleValue);
                 ISearchParameterProxy.getSearchParameterRelativeAngles(parameterProxy).setVerticalAngle(doubleValue2);
                 this.lastParameter = parameterProxy;
-                this.ApplicationId_2.search(this.lastParameter);
+                this.proxy.search(this.lastParameter);
                 return;
             }
             switch (SearchParameterType.HorizontalAngle != parameter.getSearchParameterType() ? 0 : i2)
@@ -572,13 +572,13 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
                         }
                         throw th;
                     }
-                    parameterProxy = this.ApplicationId_2.createParameter(SearchParameterTypeProxy.SPT_HorizontalAngle);
+                    parameterProxy = this.proxy.createParameter(SearchParameterTypeProxy.SPT_HorizontalAngle);
                     ISearchParameterProxy.getSearchParameterHorizontalAngle(parameterProxy).setHorizontalAngle(doubleValue);
                     break;
                 }
             }
             this.lastParameter = parameterProxy;
-            this.ApplicationId_2.search(this.lastParameter);
+            this.proxy.search(this.lastParameter);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -591,7 +591,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
         stateB = i % 128;
         if (i % 2 == 0) {
         }
-        this.ApplicationId_2.cancelSearch();
+        this.proxy.cancelSearch();
         i = stateA + 119;
         stateB = i % 128;
         switch (i % 2 == 0 ? 1 : 0) {
@@ -669,7 +669,7 @@ public class SsiSearch extends SsiInterfaceBase<ISsiSearchProxy> implements ISsi
             }
         }
         char[] charArray = (char[]) obj;
-        char[] decoded = onUsbTransferFailure.ApplicationId$1(decodeKey, charArray, offset);
+        char[] decoded = PermutationUtil.permute(decodeKey, charArray, offset);
         int i2 = stateA + 47;
         stateB = i2 % 128;
         switch (i2 % 2 == 0 ? 64 : 36) {

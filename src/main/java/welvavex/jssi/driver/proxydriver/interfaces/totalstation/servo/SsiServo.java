@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
 import welvavex.jssi.driver.proxydriver.interfaces.totalstation.search.createFromParcel;
-import welvavex.jssi.driver.proxydriver.interfaces.writeToParcel;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.SphericalAnglesProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.totalstation.ISsiServoProxy;
@@ -69,7 +69,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
     private static final MappingTable<TurnToState, TurnToStateProxy> stateMap;
     private ITurnToParameterProxy lastParameterProxy;
     private TurnToSettingsProxy settingsProxy;
-    private writeToParcel<ITurnToStateChangedListener, ITurnToStateChangedListenerProxy> listenerWrapper;
+    private ListenerRegistry<ITurnToStateChangedListener, ITurnToStateChangedListenerProxy> listenerWrapper;
 
     // The mapping tables are instantiated reflectively
     static {
@@ -128,12 +128,12 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         }
     }
 
-    public static writeToParcel ApplicationId(SsiServo servo) {
+    public static ListenerRegistry ApplicationId(SsiServo servo) {
         int i = flowCounterB + 89;
         int i1 = i % 128;
         flowCounterA = i1;
         if (i % 2 != 0) {}
-        writeToParcel<ITurnToStateChangedListener, ITurnToStateChangedListenerProxy> wrapper = servo.listenerWrapper;
+        ListenerRegistry<ITurnToStateChangedListener, ITurnToStateChangedListenerProxy> wrapper = servo.listenerWrapper;
         i1 += 37;
         flowCounterB = i1 % 128;
         switch (i1 % 2 == 0 ? 21 : 83) {
@@ -153,7 +153,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         int i = flowCounterB + 123;
         flowCounterA = i % 128;
         if (i % 2 != 0) {}
-        ISsiInterfaceProxy proxy = servo.ApplicationId_2;
+        ISsiInterfaceProxy proxy = servo.proxy;
         int i1 = flowCounterA + 95;
         flowCounterB = i1 % 128;
         if (i1 % 2 == 0) {}
@@ -166,7 +166,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         int i1 = i % 2;
         int i2 = 0;
         int i3 = i1 == 0 ? 0 : 1;
-        ISsiInterfaceProxy proxy = servo.ApplicationId_2;
+        ISsiInterfaceProxy proxy = servo.proxy;
         switch (i3) {
             case 0:
                 try {
@@ -219,10 +219,10 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
     public SsiServo(ISensor sensor) {
         super(sensor);
         try {
-            writeToParcel parcelableWrapper;
+            ListenerRegistry parcelableWrapper;
             try {
                 Object[] args = {this};
-                parcelableWrapper = (writeToParcel) ((Class) createFromParcel.ApplicationId$1((ViewConfiguration.getDoubleTapTimeout()
+                parcelableWrapper = (ListenerRegistry) ((Class) createFromParcel.ApplicationId$1((ViewConfiguration.getDoubleTapTimeout()
                         >> 16) + 72, TextUtils.getOffsetAfter("", 0) + 531,
                         (char) (TextUtils.indexOf("", '0', 0, 0) + 11885))).getDeclaredConstructor(SsiServo.class)
                         .newInstance(args);
@@ -244,7 +244,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         int i = flowCounterB + 51;
         flowCounterA = i % 128;
         int i1 = i % 2 == 0 ? 89 : 51;
-        this.listenerWrapper.writeToParcel(listener);
+        this.listenerWrapper.register(listener);
         switch (i1) {
             case 51:
                 try {
@@ -276,7 +276,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         int i = flowCounterB + 11;
         flowCounterA = i % 128;
         if (i % 2 != 0) {}
-        this.listenerWrapper.ApplicationId(listener);
+        this.listenerWrapper.unregister(listener);
         int i1 = flowCounterA + 123;
         flowCounterB = i1 % 128;
         switch (i1 % 2 == 0 ? 12 : 42) {
@@ -297,7 +297,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         int i = flowCounterA + 113;
         flowCounterB = i % 128;
         if (i % 2 == 0) {}
-        TurnToState state = stateMap.mapValueToKey(ApplicationId_2.getTurnToState());
+        TurnToState state = stateMap.mapValueToKey(proxy.getTurnToState());
         int i1 = flowCounterB + 11;
         flowCounterA = i1 % 128;
         if (i1 % 2 != 0) {}
@@ -311,10 +311,10 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         boolean supported;
         switch (i % 2 == 0 ? 26 : 49) {
             case 49:
-                supported = ApplicationId_2.isTurnToParameterSupported(parameterTypeMap.mapKeyToValue(type));
+                supported = proxy.isTurnToParameterSupported(parameterTypeMap.mapKeyToValue(type));
                 break;
             default:
-                supported = ApplicationId_2.isTurnToParameterSupported(parameterTypeMap.mapKeyToValue(type));
+                supported = proxy.isTurnToParameterSupported(parameterTypeMap.mapKeyToValue(type));
                 try {
                     ((SsiServo) null).superHashCode();
                     break;
@@ -328,7 +328,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
     @Override
     public Collection<TurnToParameterType> listSupportedTurnToParameters() {
         AbstractCollection<TurnToParameterType> supportedParameters = new ArrayList<>();
-        TurnToParameterTypeVector proxies = ApplicationId_2.listSupportedTurnToParameterTypes();
+        TurnToParameterTypeVector proxies = proxy.listSupportedTurnToParameterTypes();
         int i = 0;
         int i1 = flowCounterB + 111;
         flowCounterA = i1 % 128;
@@ -354,7 +354,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
     @Override
     public Collection<TurnToFeatureType> listSupportedTurnToFeatureTypes(TurnToParameterType type) {
         AbstractCollection<TurnToFeatureType> supportedFeatures = new ArrayList<>();
-        TurnToFeatureTypeVector proxies = ApplicationId_2.listSupportedTurnToFeatureTypes(parameterTypeMap.mapKeyToValue(type));
+        TurnToFeatureTypeVector proxies = proxy.listSupportedTurnToFeatureTypes(parameterTypeMap.mapKeyToValue(type));
         int i = 0;
         while (true) {
             switch (i < proxies.size() ? 66 : 14) {
@@ -396,7 +396,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         boolean supported;
         switch (i1 != 0 ? 1 : 0) {
             case 1:
-                supported = ApplicationId_2.isTurnToFeatureSupported(parameterTypeMap.mapKeyToValue(type),
+                supported = proxy.isTurnToFeatureSupported(parameterTypeMap.mapKeyToValue(type),
                         featureTypeMap.mapKeyToValue(feature));
                 try {
                     ((SsiServo) null).superHashCode();
@@ -405,7 +405,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                     throw e;
                 }
             default:
-                supported = ApplicationId_2.isTurnToFeatureSupported(parameterTypeMap.mapKeyToValue(type),
+                supported = proxy.isTurnToFeatureSupported(parameterTypeMap.mapKeyToValue(type),
                         featureTypeMap.mapKeyToValue(feature));
                 break;
         }
@@ -430,7 +430,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
             int i = flowCounterA + 25;
             flowCounterB = i % 128;
             if (i % 2 == 0) {}
-            ISsiServoProxy servoProxy = ApplicationId_2;
+            ISsiServoProxy servoProxy = proxy;
             MappingTable<TurnToParameterType, TurnToParameterTypeProxy> table = parameterTypeMap;
             ITurnToParameterProxy proxy = servoProxy.createTurnToParameter(table.mapKeyToValue(type));
             TurnToParameterType parameterType = table.mapValueToKey(proxy.getTurnToParameterType());
@@ -506,7 +506,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                 switch (i1) {
                     case 37:
                         {
-                            ISsiServoProxy servoProxy = ApplicationId_2;
+                            ISsiServoProxy servoProxy = this.proxy;
                             MappingTable table = SsiServo.featureTypeMap;
                             proxy = servoProxy.createTurnToFeature((TurnToFeatureTypeProxy) table.mapKeyToValue(type));
                             if (TurnToFeatureType.Speed == table.mapValueToKey(proxy.getType())) {
@@ -516,7 +516,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                         }
                     default:
                         {
-                            ISsiServoProxy servoProxy = ApplicationId_2;
+                            ISsiServoProxy servoProxy = this.proxy;
                             MappingTable<TurnToFeatureType, TurnToFeatureTypeProxy> table = SsiServo.featureTypeMap;
                             proxy = servoProxy.createTurnToFeature(table.mapKeyToValue(type));
                             TurnToFeatureTypeGeneric<ITurnToFeatureSpeed> speedType = TurnToFeatureType.Speed;
@@ -621,7 +621,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         flowCounterB = i % 128;
         if (i % 2 == 0) {}
         this.lastParameterProxy = toParameterProxy(parameter);
-        ApplicationId_2.turnTo(this.lastParameterProxy);
+        proxy.turnTo(this.lastParameterProxy);
         int i1 = flowCounterB + 125;
         flowCounterA = i1 % 128;
         if (i1 % 2 != 0) {}
@@ -695,7 +695,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                 ITurnToFeatureSpeedProxy speedProxy;
                 switch (i3 % 2 != 0 ? 1 : 0) {
                     case 1:
-                        speedProxy = ITurnToFeatureProxy.getTurnToFeatureSpeed(ApplicationId_2.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_Speed));
+                        speedProxy = ITurnToFeatureProxy.getTurnToFeatureSpeed(this.proxy.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_Speed));
                         proxy = speedProxy;
                         speedProxy.setSpeed(((ITurnToFeatureSpeed) feature).getSpeed());
                         try {
@@ -705,13 +705,13 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                             throw e;
                         }
                     default:
-                        speedProxy = ITurnToFeatureProxy.getTurnToFeatureSpeed(ApplicationId_2.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_Speed));
+                        speedProxy = ITurnToFeatureProxy.getTurnToFeatureSpeed(this.proxy.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_Speed));
                         proxy = speedProxy;
                         speedProxy.setSpeed(((ITurnToFeatureSpeed) feature).getSpeed());
                         break;
                 }
             } else if (TurnToFeatureType.DualSpeed == feature.getType()) {
-                ITurnToFeatureDualSpeedProxy dualSpeedProxy = ITurnToFeatureProxy.getTurnToFeatureDualSpeed(ApplicationId_2.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_DualSpeed));
+                ITurnToFeatureDualSpeedProxy dualSpeedProxy = ITurnToFeatureProxy.getTurnToFeatureDualSpeed(this.proxy.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_DualSpeed));
                 proxy = dualSpeedProxy;
                 ITurnToFeatureDualSpeed dualSpeed = (ITurnToFeatureDualSpeed) feature;
                 dualSpeedProxy.setHorizontalAngleSpeed(dualSpeed.getHorizontalAngleSpeed());
@@ -723,7 +723,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                             int i3 = flowCounterB + 101;
                             flowCounterA = i3 % 128;
                             if (i3 % 2 != 0) {}
-                            ITurnToFeatureServoFocusProxy servoFocusProxy = ITurnToFeatureProxy.getTurnToFeatureServoFocus(ApplicationId_2.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_ServoFocus));
+                            ITurnToFeatureServoFocusProxy servoFocusProxy = ITurnToFeatureProxy.getTurnToFeatureServoFocus(this.proxy.createTurnToFeature(TurnToFeatureTypeProxy.TTFT_ServoFocus));
                             proxy = servoFocusProxy;
                             servoFocusProxy.setSlopeDistance(((ITurnToFeatureServoFocus) feature)
                                     .getSlopeDistance());
@@ -747,7 +747,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
             }
         }
         this.settingsProxy = new TurnToSettingsProxy(parameterProxy, featureProxies);
-        ApplicationId_2.turnTo(this.settingsProxy);
+        proxy.turnTo(this.settingsProxy);
     }
 
     @Override
@@ -801,10 +801,10 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
         flowCounterA = i % 128;
         switch (i % 2 != 0 ? 48 : 60) {
             case 60:
-                ApplicationId_2.cancelTurnTo();
+                proxy.cancelTurnTo();
                 break;
             default:
-                ApplicationId_2.cancelTurnTo();
+                proxy.cancelTurnTo();
                 try {
                     int i1 = 59 / 0;
                     break;
@@ -878,7 +878,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
             flowCounterB = i1 % 128;
             if (i1 % 2 == 0) {}
             double newHorizontalAngle = ((ITurnToParameterHorizontalAngle) parameter).getHorizontalAngle();
-            ITurnToParameterProxy proxy = ApplicationId_2.createTurnToParameter(TurnToParameterTypeProxy.TTPT_HorizontalAngle);
+            ITurnToParameterProxy proxy = this.proxy.createTurnToParameter(TurnToParameterTypeProxy.TTPT_HorizontalAngle);
             ITurnToParameterProxy.getTurnToParameterHorizontalAngle(proxy).setHorizontalAngle(newHorizontalAngle);
             return proxy;
         }
@@ -893,7 +893,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                     ITurnToParameterAngle angleParameter;
                     SphericalAnglesProxy anglesProxy = new SphericalAnglesProxy((angleParameter = (ITurnToParameterAngle) parameter)
                             .getAngles().getHorizontalAngle(), angleParameter.getAngles().getVerticalAngle());
-                    ITurnToParameterProxy proxy = ApplicationId_2.createTurnToParameter(TurnToParameterTypeProxy.TTPT_Angle);
+                    ITurnToParameterProxy proxy = this.proxy.createTurnToParameter(TurnToParameterTypeProxy.TTPT_Angle);
                     ITurnToParameterProxy.getTurnToParameterAngle(proxy).setAngles(anglesProxy);
                     return proxy;
                 }
@@ -903,7 +903,7 @@ public class SsiServo extends SsiInterfaceBase<ISsiServoProxy> implements ISsiSe
                     flowCounterB = i1 % 128;
                     if (i1 % 2 == 0) {}
                     double newVerticalAngle = ((ITurnToParameterVerticalAngle) parameter).getVerticalAngle();
-                    ITurnToParameterProxy proxy = ApplicationId_2.createTurnToParameter(TurnToParameterTypeProxy.TTPT_VerticalAngle);
+                    ITurnToParameterProxy proxy = this.proxy.createTurnToParameter(TurnToParameterTypeProxy.TTPT_VerticalAngle);
                     ITurnToParameterProxy.getTurnToParameterVerticalAngle(proxy).setVerticalAngle(newVerticalAngle);
                     return proxy;
                 }

@@ -14,6 +14,6 @@ public class SsiServoFocus extends SsiServoFocusBase
 	public void SetFocusDistance(double distance)
 	{
 		// The distance goes to the proxy unchanged. No range check is done here.
-		ApplicationId_2.SetFocusDistance(distance);
+		proxy.SetFocusDistance(distance);
 	}
 }

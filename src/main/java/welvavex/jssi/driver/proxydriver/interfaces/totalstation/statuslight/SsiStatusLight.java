@@ -173,7 +173,7 @@ public class SsiStatusLight extends SsiInterfaceBase<ISsiStatusLightProxy> imple
 	public Collection<StatusLightType> listSupportedStatusLightTypes()
 	{
 		ArrayList<StatusLightType> supportedStatusLightTypes = new ArrayList<StatusLightType>();
-		StatusLightTypeVector supportedStatusLightTypesProxy = ApplicationId_2.listSupportedStatusLightTypes();
+		StatusLightTypeVector supportedStatusLightTypesProxy = proxy.listSupportedStatusLightTypes();
 		// Result order follows the proxy vector.
 		for (int i = 0; i < supportedStatusLightTypesProxy.size(); i++)
 		{
@@ -185,14 +185,14 @@ public class SsiStatusLight extends SsiInterfaceBase<ISsiStatusLightProxy> imple
 	@Override
 	public boolean isSupported(StatusLightType type)
 	{
-		return ApplicationId_2.isSupported(typeMapping.mapKeyToValue(type));
+		return proxy.isSupported(typeMapping.mapKeyToValue(type));
 	}
 
 	@Override
 	public IStatusLightConfiguration createStatusLightConfiguration(StatusLightType type)
 	{
 		// Each call asks the sensor for a new proxy configuration.
-		IStatusLightConfigurationProxy slcProxy = ApplicationId_2.createStatusLightConfiguration(typeMapping.mapKeyToValue(type));
+		IStatusLightConfigurationProxy slcProxy = proxy.createStatusLightConfiguration(typeMapping.mapKeyToValue(type));
 
 		return toStatusLightConfiguration(slcProxy);
 	}
@@ -207,7 +207,7 @@ public class SsiStatusLight extends SsiInterfaceBase<ISsiStatusLightProxy> imple
 	@Override
 	public Collection<IStatusLightConfiguration> getStatusLightConfiguration()
 	{
-		StatusLightConfigurationVector currentConfiguration = ApplicationId_2.getStatusLightConfiguration();
+		StatusLightConfigurationVector currentConfiguration = proxy.getStatusLightConfiguration();
 		ArrayList<IStatusLightConfiguration> config = new ArrayList<IStatusLightConfiguration>();
 		for (int i = 0; i < currentConfiguration.size(); i++)
 		{
@@ -272,7 +272,7 @@ public class SsiStatusLight extends SsiInterfaceBase<ISsiStatusLightProxy> imple
 		// states is not used. An empty collection sends an empty vector.
 		for (IStatusLightConfiguration configuration : newConfiguration)
 		{
-			IStatusLightConfigurationProxy configProxy = ApplicationId_2.createStatusLightConfiguration(typeMapping.mapKeyToValue(configuration.getLightType()));
+			IStatusLightConfigurationProxy configProxy = proxy.createStatusLightConfiguration(typeMapping.mapKeyToValue(configuration.getLightType()));
 			configProxy.setLightState(stateMapping.mapKeyToValue(configuration.getLightState()));
 			configProxy.setBrightness(configuration.getBrightness());
 			configurationProxies.add(configProxy);
@@ -280,7 +280,7 @@ public class SsiStatusLight extends SsiInterfaceBase<ISsiStatusLightProxy> imple
 		}
 
 		// The whole set goes to the sensor in a single call, in iteration order.
-		ApplicationId_2.setStatusLightConfiguration(configVector);
+		proxy.setStatusLightConfiguration(configVector);
 	}
 
 	@Override

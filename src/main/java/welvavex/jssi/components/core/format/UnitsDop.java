@@ -1,0 +1,23 @@
+package welvavex.jssi.components.core.format;
+
+import java.util.Locale;
+
+/**
+ * Dilution of precision units.
+ */
+public class UnitsDop extends Units {
+
+    public UnitsDop() {
+        super(Locale.ROOT, 1);
+    }
+
+    @Override
+    public String format(double value) {
+        return String.format(getLocale(), "%." + getPrecision() + "f", value);
+    }
+
+    @Override
+    public double parse(String formattedValue) {
+        return Double.parseDouble(formattedValue);
+    }
+}

@@ -1,0 +1,7 @@
+package welvavex.jssi.interfaces.gnss;
+
+/**
+ * A position given by its coordinates.
+ */
+public class Coordinates {
+}

@@ -1,0 +1,5 @@
+package welvavex.jssi.interfaces.gnss;
+
+public enum TectonicPlate {
+	Unknown
+}

@@ -1,0 +1,5 @@
+package welvavex.jssi.interfaces.gnss.datalog;
+
+public enum SurveyLogSessionType {
+	Check
+}

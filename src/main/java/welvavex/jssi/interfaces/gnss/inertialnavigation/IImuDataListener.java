@@ -1,0 +1,4 @@
+package welvavex.jssi.interfaces.gnss.inertialnavigation;
+
+public interface IImuDataListener {
+}

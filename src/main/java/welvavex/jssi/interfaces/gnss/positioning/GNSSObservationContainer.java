@@ -1,0 +1,7 @@
+package welvavex.jssi.interfaces.gnss.positioning;
+
+/**
+ * A GNSS observation.
+ */
+public class GNSSObservationContainer {
+}

@@ -1,0 +1,4 @@
+package welvavex.jssi.interfaces.gnss.positioning;
+
+public enum TiltSensorCalibrationState {
+}

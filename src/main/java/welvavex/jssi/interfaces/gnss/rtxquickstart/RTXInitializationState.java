@@ -1,0 +1,4 @@
+package welvavex.jssi.interfaces.gnss.rtxquickstart;
+
+public enum RTXInitializationState {
+}

@@ -1,0 +1,4 @@
+package welvavex.jssi.interfaces.power;
+
+public enum BatteryChargingState {
+}

@@ -1,0 +1,7 @@
+package welvavex.jssi.interfaces.sensorproperties;
+
+/**
+ * The model of the sensor.
+ */
+public interface ISensorModelProperty extends IValuedSensorProperty<String> {
+}

@@ -1,0 +1,7 @@
+package welvavex.jssi.interfaces.totalstation.servo;
+
+/**
+ * Servo focus feature of a turn.
+ */
+public interface ITurnToFeatureServoFocus extends ITurnToFeature {
+}

@@ -1,0 +1,4 @@
+package welvavex.jssi.interfaces.vision.property;
+
+public enum ImagingPropertyType {
+}
