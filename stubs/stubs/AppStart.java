@@ -6,7 +6,6 @@ package stubs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,7 +32,7 @@ public class AppStart {
     @Test
     public void start() {
         System.out.println("== Locatr starts for a new user (not the mock location app, nothing granted)");
-        ActivityController<LocationMockerActivity> controller = AppHarness.startMainScreen(false, false);
+        ActivityController<LocationMockerActivity> controller = AppHarness.startMainScreen(false);
         LocationMockerActivity activity = controller.get();
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         printScreen(activity);
@@ -44,9 +43,12 @@ public class AppStart {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
-        AppHarness.deliverStartedServices(AppHarness.boundService());
         System.out.println("bound to LocationMockerService: "
                 + !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        for (Intent command : AppHarness.deliverStartedServices(AppHarness.boundService())) {
+            System.out.println("the service gets command " + command.getIntExtra(
+                    "com.dralatra.droplets.locatr.service_command", -1));
+        }
 
         System.out.println("== The user taps the button");
         activity.findViewById(R.id.btn_setting_mock_location).performClick();

@@ -3,7 +3,7 @@ package welvavex.jssi.internal;
 import welvavex.jssi.connection.ConnectionState;
 import welvavex.jssi.connection.ICommunicator;
 import welvavex.jssi.connection.IConnectionStateChangedListener;
-import welvavex.jssi.driver.proxydriver.interfaces.ListenerMap;
+import welvavex.jssi.driver.proxydriver.interfaces.ListenerRegistry;
 import welvavex.jssi.driver.proxydriver.wrapped.ConnectionStateProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.ICommunicatorProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.IConnectionStateChangedListenerProxy;
@@ -31,9 +31,9 @@ public class CommunicatorWrapper extends ICommunicatorProxy {
     /**
      * Listener map between proxy listeners and the listeners registered at the communicator.
      */
-    private ListenerMap<IConnectionStateChangedListenerProxy, IConnectionStateChangedListener> listenerMap = new ListenerMap() {
+    private ListenerRegistry<IConnectionStateChangedListenerProxy, IConnectionStateChangedListener> listenerMap = new ListenerRegistry() {
         @Override
-        protected final Object wrap(Object proxy) {
+        protected final Object createProxy(Object proxy) {
             IConnectionStateChangedListenerProxy proxyInstance = (IConnectionStateChangedListenerProxy) proxy;
 
             // create unwrapped object
@@ -41,13 +41,13 @@ public class CommunicatorWrapper extends ICommunicatorProxy {
         }
 
         @Override
-        protected final void unregister(Object element) {
+        protected final void disposeProxy(Object element) {
             IConnectionStateChangedListener listener = (IConnectionStateChangedListener) element;
             communicator.removeConnectionStateChangedListener(listener);
         }
 
         @Override
-        protected final void register(Object element) {
+        protected final void attachProxy(Object element) {
             IConnectionStateChangedListener listener = (IConnectionStateChangedListener) element;
             communicator.addConnectionStateChangedListener(listener);
         }
@@ -88,12 +88,12 @@ public class CommunicatorWrapper extends ICommunicatorProxy {
 
     @Override
     public final void addConnectionStateChangedListener(IConnectionStateChangedListenerProxy listener) {
-        this.listenerMap.add(listener);
+        this.listenerMap.register(listener);
     }
 
     @Override
     public final void removeConnectionStateChangedListener(IConnectionStateChangedListenerProxy listener) {
-        this.listenerMap.remove(listener);
+        this.listenerMap.unregister(listener);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class FacadeModelTest {
                 return false;
             }
         });
-        assertEquals(26, Files.readAllLines(logDir.listFiles()[0].toPath()).get(1).split(",").length);
+        assertEquals(26, Files.readAllLines(logDir.listFiles()[0].toPath()).get(1).split(",", -1).length);
     }
 
     @Test
@@ -195,15 +195,14 @@ public class FacadeModelTest {
                 int serverPort = survey[0].equals("RtkViaDirectIp") ? direct.getPort() : caster.getPort();
                 prefs("survey_type", survey[0], "ntrip_server", "127.0.0.1", "ntrip_port", String.valueOf(serverPort));
                 long bytesBefore = receiver.getCorrectionBytes();
+                ReflectionHelpers.setField(model, "positionUpdate", null);
                 model.startSurvey();
                 assertEquals(survey[0], DriverReturnCode.Success, model.getSurveyStatusUpdate().getReturnCode().getCode());
                 assertEquals(survey[0], receiver.getMode());
                 await(survey[0] + " position", () -> model.getPositionUpdate() != null
                         && survey[1].equals(model.getPositionUpdate().getSolution())
-                        && (survey[0].startsWith("Rtx") || survey[0].equals("WelvavexCorrectionHub")
-                        || model.getPositionUpdate().getReceivedCorrectionData() > 0));
-                if (survey[0].startsWith("RtkVia"))
-                    assertTrue(survey[0], receiver.getCorrectionBytes() > bytesBefore);
+                        && (!survey[0].startsWith("RtkVia") || receiver.getCorrectionBytes() > bytesBefore
+                        && model.getPositionUpdate().getReceivedCorrectionData() > 0));
                 model.endSurvey();
             }
         } finally {

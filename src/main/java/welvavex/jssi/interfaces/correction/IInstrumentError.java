@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.correction;
 
+/**
+ * Instrument Error.
+ */
 public interface IInstrumentError {
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.firmwareupdate;
 
+/**
+ * Listener for progress.
+ */
 public interface IProgressListener {
 }

@@ -7,11 +7,11 @@ import welvavex.jssi.interfaces.ISsiInterface;
  * Firmware update of a sensor.
  */
 public interface ISsiFirmwareUpdate extends ISsiInterface {
-	void addProgressListener( IProgressListener aListener );
+	void addProgressListener(IProgressListener aListener);
 
-	void removeProgressListener( IProgressListener aListener );
+	void removeProgressListener(IProgressListener aListener);
 
-	void firmwareUpdate( String aFilePath );
+	void firmwareUpdate(String aFilePath);
 
 	void beginFirmwareUpdate(String aFilePath, AsyncCallback<Void> aCallback);
 

@@ -1,5 +1,8 @@
 package welvavex.jssi.interfaces.gnss;
 
+/**
+ * Values of the tectonic plate.
+ */
 public enum TectonicPlate {
 	Unknown
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.power;
 
+/**
+ * Power Source.
+ */
 public interface IPowerSource {
 }

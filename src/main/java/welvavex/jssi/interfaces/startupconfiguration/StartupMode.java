@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.startupconfiguration;
 
+/**
+ * Values of the startup mode.
+ */
 public enum StartupMode {
 }

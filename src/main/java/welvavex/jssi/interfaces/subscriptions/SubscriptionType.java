@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.subscriptions;
 
+/**
+ * Values of the subscription type.
+ */
 public enum SubscriptionType {
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation;
 
+/**
+ * Values of the track light state.
+ */
 public enum TrackLightState {
 }

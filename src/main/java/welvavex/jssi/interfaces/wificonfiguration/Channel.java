@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.wificonfiguration;
 
+/**
+ * Values of the channel.
+ */
 public enum Channel {
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.wificonfiguration;
 
+/**
+ * Wifi Configuration.
+ */
 public interface IWifiConfiguration {
 }

@@ -3,7 +3,6 @@ package com.dralatra.droplets.locatr;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -54,19 +53,16 @@ public final class AppHarness {
 
     /**
      * Starts the launcher activity as the launcher would, Robolectric binding the real service
-     * from the manifest. With storageGranted the storage and location grants exist beforehand.
+     * from the manifest; the permissions in granted were given before.
      */
     public static ActivityController<LocationMockerActivity> startMainScreen(boolean mockLocationApp,
-                                                                             boolean storageGranted) {
+                                                                             String... granted) {
         // Singletons from an earlier test would hold that test's context.
         ReflectionHelpers.setStaticField(LocationMocker.class, "sLocationHelper", null);
         FacadeModel.getInstance().reset();
         System.setProperty(BIND_REAL_SERVICES, "true");
         selectMockLocationApp(mockLocationApp);
-        if (storageGranted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         ActivityController<LocationMockerActivity> controller =
                 Robolectric.buildActivity(LocationMockerActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,8 @@
 package welvavex.jssi.interfaces.gnss.antenna;
 
+/**
+ * Values of the antenna type.
+ */
 public enum AntennaType {
 	Internal
 }

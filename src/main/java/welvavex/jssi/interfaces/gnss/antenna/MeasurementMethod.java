@@ -1,5 +1,8 @@
 package welvavex.jssi.interfaces.gnss.antenna;
 
+/**
+ * Values of the measurement method.
+ */
 public enum MeasurementMethod {
 	AntennaPhaseCenter,
 	MeasurementMethod0,

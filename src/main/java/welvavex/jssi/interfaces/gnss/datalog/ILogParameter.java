@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.datalog;
 
+/**
+ * Log Parameter.
+ */
 public interface ILogParameter {
 }

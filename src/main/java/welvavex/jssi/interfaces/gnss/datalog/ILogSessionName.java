@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.datalog;
 
+/**
+ * Log Session Name.
+ */
 public interface ILogSessionName {
 }

@@ -31,9 +31,9 @@ public interface ISsiDataLogSurvey extends ISsiInterface {
 
 	void endSurvey();
 
-	List<welvavex.jssi.interfaces.gnss.datalog.SurveyLogSessionType> listSupportedSessionTypes();
+	List<SurveyLogSessionType> listSupportedSessionTypes();
 
-	List<LogParameterType> listSupportedSurveyLogParameters(welvavex.jssi.interfaces.gnss.datalog.SurveyLogSessionType sessionType);
+	List<LogParameterType> listSupportedSurveyLogParameters(SurveyLogSessionType sessionType);
 
 	ISurveyLogSession startSurvey(LogSettings logSettings);
 }

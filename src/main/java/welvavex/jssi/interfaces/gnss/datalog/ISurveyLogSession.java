@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.datalog;
 
+/**
+ * Survey Log Session.
+ */
 public interface ISurveyLogSession {
 }

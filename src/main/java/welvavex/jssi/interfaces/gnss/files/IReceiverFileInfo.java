@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.files;
 
+/**
+ * Receiver File Info.
+ */
 public interface IReceiverFileInfo {
 }

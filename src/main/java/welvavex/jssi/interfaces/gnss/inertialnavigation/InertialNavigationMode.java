@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.inertialnavigation;
 
+/**
+ * Values of the inertial navigation mode.
+ */
 public enum InertialNavigationMode {
 }

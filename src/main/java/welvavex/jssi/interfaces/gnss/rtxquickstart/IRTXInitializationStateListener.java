@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.gnss.rtxquickstart;
 
+/**
+ * Listener for rtx initialization state.
+ */
 public interface IRTXInitializationStateListener {
 }

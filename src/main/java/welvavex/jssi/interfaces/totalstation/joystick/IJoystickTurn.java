@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.joystick;
 
+/**
+ * Joystick Turn.
+ */
 public interface IJoystickTurn {
 }

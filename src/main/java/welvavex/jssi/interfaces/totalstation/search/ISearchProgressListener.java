@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.search;
 
+/**
+ * Listener for search progress.
+ */
 public interface ISearchProgressListener {
 }

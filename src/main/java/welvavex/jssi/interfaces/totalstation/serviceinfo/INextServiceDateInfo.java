@@ -1,4 +1,9 @@
 package welvavex.jssi.interfaces.totalstation.serviceinfo;
 
-public interface INextServiceDateInfo {
+import java.util.Date;
+
+/**
+ * The date of the next service of the instrument.
+ */
+public interface INextServiceDateInfo extends IValuedServiceInfo<Date> {
 }

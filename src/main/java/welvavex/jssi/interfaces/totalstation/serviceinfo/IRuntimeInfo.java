@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.serviceinfo;
 
-public interface IRuntimeInfo {
+/**
+ * The runtime of the instrument.
+ */
+public interface IRuntimeInfo extends IValuedServiceInfo<Long> {
 }

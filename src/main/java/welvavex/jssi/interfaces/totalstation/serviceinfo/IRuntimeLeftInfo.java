@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.serviceinfo;
 
-public interface IRuntimeLeftInfo {
+/**
+ * The runtime left until the next service of the instrument.
+ */
+public interface IRuntimeLeftInfo extends IValuedServiceInfo<Long> {
 }

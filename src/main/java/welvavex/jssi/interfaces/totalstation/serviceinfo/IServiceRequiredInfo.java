@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.serviceinfo;
 
-public interface IServiceRequiredInfo {
+/**
+ * Whether the instrument requires a service.
+ */
+public interface IServiceRequiredInfo extends IValuedServiceInfo<Boolean> {
 }

@@ -1,4 +1,8 @@
 package welvavex.jssi.interfaces.totalstation.serviceinfo;
 
-public interface IValuedServiceInfo {
+/**
+ * A service information that carries a value.
+ */
+public interface IValuedServiceInfo<TValue> extends IServiceInfo {
+	TValue getValue();
 }

@@ -1,4 +1,8 @@
 package welvavex.jssi.interfaces.totalstation.servo;
 
+/**
+ * A feature of a turn.
+ */
 public interface ITurnToFeature {
+	TurnToFeatureType getType();
 }

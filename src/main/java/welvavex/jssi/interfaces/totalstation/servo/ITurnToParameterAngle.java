@@ -1,4 +1,10 @@
 package welvavex.jssi.interfaces.totalstation.servo;
 
-public interface ITurnToParameterAngle {
+import welvavex.jssi.interfaces.SphericalAngles;
+
+/**
+ * Turn to horizontal and vertical angles.
+ */
+public interface ITurnToParameterAngle extends ITurnToParameter {
+	SphericalAngles getAngles();
 }

@@ -1,4 +1,8 @@
 package welvavex.jssi.interfaces.totalstation.servo;
 
-public interface ITurnToParameterHorizontalAngle {
+/**
+ * Turn to a horizontal angle.
+ */
+public interface ITurnToParameterHorizontalAngle extends ITurnToParameter {
+	double getHorizontalAngle();
 }

@@ -1,4 +1,8 @@
 package welvavex.jssi.interfaces.totalstation.servo;
 
-public interface ITurnToParameterVerticalAngle {
+/**
+ * Turn to a vertical angle.
+ */
+public interface ITurnToParameterVerticalAngle extends ITurnToParameter {
+	double getVerticalAngle();
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.targets;
 
+/**
+ * Prism Target.
+ */
 public interface IPrismTarget {
 }

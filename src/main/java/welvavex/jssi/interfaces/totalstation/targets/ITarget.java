@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.targets;
 
+/**
+ * Target.
+ */
 public interface ITarget {
 }

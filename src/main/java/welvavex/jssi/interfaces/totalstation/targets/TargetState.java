@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.targets;
 
+/**
+ * Values of the target state.
+ */
 public enum TargetState {
 }

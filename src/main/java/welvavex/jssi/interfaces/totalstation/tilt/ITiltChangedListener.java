@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.tilt;
 
+/**
+ * Listener for tilt changed.
+ */
 public interface ITiltChangedListener {
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.totalstation.tilt;
 
+/**
+ * Listener for tilt state changed.
+ */
 public interface ITiltStateChangedListener {
 }

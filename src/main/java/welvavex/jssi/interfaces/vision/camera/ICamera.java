@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.vision.camera;
 
+/**
+ * Camera.
+ */
 public interface ICamera {
 }

@@ -1,4 +1,7 @@
 package welvavex.jssi.interfaces.vision.decoder;
 
+/**
+ * Frame Decoder.
+ */
 public interface IFrameDecoder {
 }

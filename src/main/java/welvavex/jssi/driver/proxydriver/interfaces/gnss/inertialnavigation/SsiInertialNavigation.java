@@ -287,8 +287,8 @@ public class SsiInertialNavigation extends SsiInterfaceBase<ISsiInertialNavigati
 
       // This table has a different type from the one in getStreamingState, and it is read from a
       // differently named static field.
-      com.welvavex.jcontracts.proxy.interfaces.MappingTable modeMapper =
-         (com.welvavex.jcontracts.proxy.interfaces.MappingTable)imuStateMap.getField("describeContents").get(null);
+      welvavex.jssi.interfaces.MappingTable modeMapper =
+         (welvavex.jssi.interfaces.MappingTable)imuStateMap.getField("describeContents").get(null);
 
       return (MotionSensorState)modeMapper.mapValueToKey(proxy.getImuState());
    }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.welvavex.jcontracts.proxy.interfaces.MappingTable;
+import welvavex.jssi.interfaces.MappingTable;
 
 import welvavex.jssi.driver.androidservice.catalyst.describeContents;
 import welvavex.jssi.driver.proxydriver.interfaces.BlueBottleCallbacksHandler;

@@ -1,0 +1,15 @@
+package welvavex.jssi.driver.proxydriver.wrapped;
+
+public class ISsiInterfaceProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ISsiInterfaceProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISsiInterfaceProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

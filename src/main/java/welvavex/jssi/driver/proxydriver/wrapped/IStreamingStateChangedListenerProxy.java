@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped;
+
+public class IStreamingStateChangedListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public IStreamingStateChangedListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(IStreamingStateChangedListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public IStreamingStateChangedListenerProxy() {
+    this(WelvavexSsiCommonJNI.new_IStreamingStateChangedListenerProxy(), true);
+    WelvavexSsiCommonJNI.IStreamingStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+public class IInertialNavigationImuDataListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public IInertialNavigationImuDataListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(IInertialNavigationImuDataListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public IInertialNavigationImuDataListenerProxy() {
+    this(WelvavexSsiGnssJNI.new_IInertialNavigationImuDataListenerProxy(), true);
+    WelvavexSsiGnssJNI.IInertialNavigationImuDataListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

@@ -1,0 +1,16 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
+
+public class ISsiOptionCodeProxy extends ISsiInterfaceProxy {
+  private transient long swigCPtr;
+
+  public ISsiOptionCodeProxy(long cPtr, boolean cMemoryOwn) {
+    super(WelvavexSsiGnssJNI.ISsiOptionCodeProxy_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISsiOptionCodeProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,16 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
+
+public class ISsiRTKInitializationProxy extends ISsiInterfaceProxy {
+  private transient long swigCPtr;
+
+  public ISsiRTKInitializationProxy(long cPtr, boolean cMemoryOwn) {
+    super(WelvavexSsiGnssJNI.ISsiRTKInitializationProxy_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISsiRTKInitializationProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,15 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+public class ISurveyLogSessionProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ISurveyLogSessionProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISurveyLogSessionProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public class ISearchObservationsListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ISearchObservationsListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISearchObservationsListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public ISearchObservationsListenerProxy() {
+    this(WelvavexSsiTotalStationJNI.new_ISearchObservationsListenerProxy(), true);
+    WelvavexSsiTotalStationJNI.ISearchObservationsListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public class ISearchProgressListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ISearchProgressListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISearchProgressListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public ISearchProgressListenerProxy() {
+    this(WelvavexSsiTotalStationJNI.new_ISearchProgressListenerProxy(), true);
+    WelvavexSsiTotalStationJNI.ISearchProgressListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

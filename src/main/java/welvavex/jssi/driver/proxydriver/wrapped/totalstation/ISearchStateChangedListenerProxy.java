@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public class ISearchStateChangedListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ISearchStateChangedListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISearchStateChangedListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public ISearchStateChangedListenerProxy() {
+    this(WelvavexSsiTotalStationJNI.new_ISearchStateChangedListenerProxy(), true);
+    WelvavexSsiTotalStationJNI.ISearchStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

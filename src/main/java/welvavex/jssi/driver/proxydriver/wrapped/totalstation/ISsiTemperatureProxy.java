@@ -1,0 +1,16 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
+
+public class ISsiTemperatureProxy extends ISsiInterfaceProxy {
+  private transient long swigCPtr;
+
+  public ISsiTemperatureProxy(long cPtr, boolean cMemoryOwn) {
+    super(WelvavexSsiTotalStationJNI.ISsiTemperatureProxy_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ISsiTemperatureProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

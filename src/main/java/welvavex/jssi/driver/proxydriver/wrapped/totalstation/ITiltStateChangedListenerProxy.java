@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public class ITiltStateChangedListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ITiltStateChangedListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ITiltStateChangedListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public ITiltStateChangedListenerProxy() {
+    this(WelvavexSsiTotalStationJNI.new_ITiltStateChangedListenerProxy(), true);
+    WelvavexSsiTotalStationJNI.ITiltStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

@@ -1,0 +1,20 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public class ITurnToStateChangedListenerProxy {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  public ITurnToStateChangedListenerProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ITurnToStateChangedListenerProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public ITurnToStateChangedListenerProxy() {
+    this(WelvavexSsiTotalStationJNI.new_ITurnToStateChangedListenerProxy(), true);
+    WelvavexSsiTotalStationJNI.ITurnToStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+}

@@ -1,0 +1,26 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+public final class TiltStateProxy {
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public String toString() {
+    return swigName;
+  }
+
+  public static TiltStateProxy swigToEnum(int swigValue) {
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (int i = 0; i < swigValues.length; i++)
+      if (swigValues[i].swigValue == swigValue)
+        return swigValues[i];
+    throw new IllegalArgumentException("No enum " + TiltStateProxy.class + " with value " + swigValue);
+  }
+
+  private static TiltStateProxy[] swigValues = {  };
+  private static int swigNext = 0;
+  private final String swigName;
+  private final int swigValue;
+}
