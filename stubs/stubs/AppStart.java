@@ -45,10 +45,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("bound to LocationMockerService: "
                 + !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
-        for (Intent command : AppHarness.deliverStartedServices(AppHarness.boundService())) {
-            System.out.println("the service gets command " + command.getIntExtra(
-                    "com.dralatra.droplets.locatr.service_command", -1));
-        }
+        System.out.println("the service gets commands " + AppHarness.deliverStartedServices(AppHarness.boundService()));
 
         System.out.println("== The user taps the button");
         activity.findViewById(R.id.btn_setting_mock_location).performClick();

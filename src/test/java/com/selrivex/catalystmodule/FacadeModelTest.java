@@ -13,6 +13,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.welvavex.bluebottle.CatalystStreamService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
@@ -45,8 +47,6 @@ import stubs.NtripCasterStandIn;
 import welvavex.jssi.android.catalystfacade.CatalystFacade;
 import welvavex.jssi.android.catalystfacade.DriverReturnCode;
 import welvavex.jssi.android.catalystfacade.DriverType;
-import welvavex.jssi.android.catalystfacade.SensorStateEvent;
-import welvavex.jssi.connection.ConnectionState;
 
 /**
  * FacadeModel driving the stand-in receiver through CatalystFacade. The subscription fails closed
@@ -58,6 +58,8 @@ public class FacadeModelTest {
     private static final double LAT = 31.2304;
     private static final double LON = 121.4737;
     private static final byte[] RTCM = "\u00d3\u0000\u0013correction-bytes".getBytes(StandardCharsets.ISO_8859_1);
+
+    private static final String SOURCE = "STR;MP1;Town;RTCM 3.2;;2;GPS;NET;CHN;31.2;121.5;0;0;sNTRIP;none;B;N;0;";
 
     private Application app;
     private GnssReceiverStandIn receiver;
@@ -80,7 +82,7 @@ public class FacadeModelTest {
     }
 
     private void prefs(String... keyValues) {
-        android.content.SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
         for (int i = 0; i < keyValues.length; i += 2)
             editor.putString(keyValues[i], keyValues[i + 1]);
         editor.commit();
@@ -117,6 +119,14 @@ public class FacadeModelTest {
         fail("timed out waiting for " + what);
     }
 
+    private static String positionLog(FacadeModel model) {
+        try {
+            return new String(Files.readAllBytes(model.getPositionLogFile().toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     private static void assertMockedFix() {
         await("a mocked fix", () -> !AppHarness.RecordingLocationManager.MOCKED.isEmpty());
         Location fix = AppHarness.RecordingLocationManager.MOCKED.get(0);
@@ -131,10 +141,11 @@ public class FacadeModelTest {
         int port = receiver.listenTcp(0);
         // Issue 10.3: the port reaches connectViaWifi only once readConfig reads device_port_no.
         prefs("driver_type", "WelvavexGNSS", "connection_type", "TcpIp",
-                "device_address", "127.0.0.1", "device_port_no", String.valueOf(port));
+                "device_address", "127.0.0.1", "device_port_no", String.valueOf(port), "reduced_antenna_height", "1.5");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isEnableLog", true).commit();
         startMocking(DriverType.WelvavexGNSS);
         assertMockedFix();
+        assertEquals(10.0 - 1.5, AppHarness.RecordingLocationManager.MOCKED.get(0).getAltitude(), 1e-3);
         File logDir = new File(Environment.getExternalStorageDirectory(), "Locatr/log");
         await("a CSV row under Locatr/log", () -> {
             File[] files = logDir.listFiles();
@@ -178,8 +189,7 @@ public class FacadeModelTest {
 
     @Test
     public void eachSurveyTypeBringsPositionsAndCorrections() throws Exception {
-        NtripCasterStandIn caster = new NtripCasterStandIn(0, "user", "secret")
-                .addSource("STR;MP1;Town;RTCM 3.2;;2;GPS;NET;CHN;31.2;121.5;0;0;sNTRIP;none;B;N;0;", RTCM);
+        NtripCasterStandIn caster = new NtripCasterStandIn(0, "user", "secret").addSource(SOURCE, RTCM);
         CorrectionServerStandIn direct = new CorrectionServerStandIn(0, RTCM);
         prefs("driver_type", "WelvavexGNSS", "connection_type", "TcpIp", "device_address", "127.0.0.1",
                 "device_port_no", String.valueOf(receiver.listenTcp(0)), "ntrip_username", "user",
@@ -188,6 +198,9 @@ public class FacadeModelTest {
         FacadeModel model = behindSubscription(DriverType.WelvavexGNSS);
         model.connect();
         assertEquals(DriverReturnCode.Success, model.getSensorStatusUpdate().getReturnCode().getCode());
+        prefs("ntrip_server", "127.0.0.1", "ntrip_port", String.valueOf(caster.getPort()));
+        model.getNtripSource();
+        assertEquals(Collections.singletonList(SOURCE.substring(4)), model.readMountPointCache());
         try {
             String[][] surveys = {{"WelvavexCorrectionHub", "RTKFixed"}, {"RtxViaInternet", "RTKFloat"},
                     {"RtxViaSatellite", "RTKFloat"}, {"RtkViaNtrip", "RTKFixed"}, {"RtkViaDirectIp", "RTKFixed"}};
@@ -271,14 +284,6 @@ public class FacadeModelTest {
         model.deleteConfig();
         assertFalse(model.getConfigFile().exists());
 
-        // Issue 10.6: marks and sensor states reach the position log file.
-        model.marksPoints("P1");
-        model.onSensorStateChanged(new SensorStateEvent(ConnectionState.LinkDown));
-        model.clearMarking();
-        String log = new String(Files.readAllBytes(model.getPositionLogFile().toPath()), StandardCharsets.UTF_8);
-        assertTrue(log, log.matches("(?s).*Start Position Marking:P1.*Sensor:LinkDown.*End Position Marking:P1.*"));
-        assertNull(model.getPointName());
-
         prefs("driver_type", "WelvavexGNSS", "connection_type", "TcpIp", "device_address", "127.0.0.1",
                 "device_port_no", String.valueOf(receiver.listenTcp(0)));
         behindSubscription(DriverType.WelvavexGNSS);
@@ -286,5 +291,13 @@ public class FacadeModelTest {
         model.GoStatic(true);
         assertEquals("STATIC", receiver.getMotion());
         assertFalse(model.getTpsdkVersion().isEmpty());
+
+        // Issue 10.6: marks, the fixes between them and sensor states reach the position log file.
+        model.marksPoints("P1");
+        await("a marked fix in the position log", () -> positionLog(model).contains(",P1,Autonomous,"));
+        model.clearMarking();
+        receiver.close();
+        await("the lost link in the position log", () -> positionLog(model).contains("Sensor:LinkDown"));
+        assertTrue(positionLog(model).matches("(?s).*Start Position Marking:P1.*,P1,.*End Position Marking:P1.*"));
     }
 }

@@ -95,13 +95,18 @@ public final class AppHarness {
         return service[0];
     }
 
-    /** Hands the service every intent sent with startService so far, as Android would. */
-    public static List<Intent> deliverStartedServices(LocationMockerService service) {
-        List<Intent> delivered = new ArrayList<>();
+    /**
+     * Hands the service every command sent with startService so far, as Android would, and returns
+     * them. Robolectric lists bindService intents there too: those carry no command and are skipped.
+     */
+    public static List<Integer> deliverStartedServices(LocationMockerService service) {
+        List<Integer> delivered = new ArrayList<>();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            service.onStartCommand(intent, 0, delivered.size() + 1);
-            delivered.add(intent);
+            if (intent.hasExtra(LocationMockerService.COMMAND_SERVICE)) {
+                service.onStartCommand(intent, 0, delivered.size() + 1);
+                delivered.add(intent.getIntExtra(LocationMockerService.COMMAND_SERVICE, -1));
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         return delivered;

@@ -19,6 +19,11 @@ public final class BridgePropertyTypeProxy {
     throw new IllegalArgumentException("No enum " + BridgePropertyTypeProxy.class + " with value " + swigValue);
   }
 
+  private BridgePropertyTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static BridgePropertyTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

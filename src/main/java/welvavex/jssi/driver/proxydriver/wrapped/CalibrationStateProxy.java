@@ -19,6 +19,11 @@ public final class CalibrationStateProxy {
     throw new IllegalArgumentException("No enum " + CalibrationStateProxy.class + " with value " + swigValue);
   }
 
+  private CalibrationStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CalibrationStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

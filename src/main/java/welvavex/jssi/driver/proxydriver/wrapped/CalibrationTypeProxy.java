@@ -19,6 +19,11 @@ public final class CalibrationTypeProxy {
     throw new IllegalArgumentException("No enum " + CalibrationTypeProxy.class + " with value " + swigValue);
   }
 
+  private CalibrationTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CalibrationTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

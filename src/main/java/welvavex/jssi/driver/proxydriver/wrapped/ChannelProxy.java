@@ -19,6 +19,11 @@ public final class ChannelProxy {
     throw new IllegalArgumentException("No enum " + ChannelProxy.class + " with value " + swigValue);
   }
 
+  private ChannelProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ChannelProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class ConnectionParameterTypeProxy {
     throw new IllegalArgumentException("No enum " + ConnectionParameterTypeProxy.class + " with value " + swigValue);
   }
 
+  private ConnectionParameterTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ConnectionParameterTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class ConnectionTypeProxy {
     throw new IllegalArgumentException("No enum " + ConnectionTypeProxy.class + " with value " + swigValue);
   }
 
+  private ConnectionTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ConnectionTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class CorrectionValueTypeProxy {
     throw new IllegalArgumentException("No enum " + CorrectionValueTypeProxy.class + " with value " + swigValue);
   }
 
+  private CorrectionValueTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CorrectionValueTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

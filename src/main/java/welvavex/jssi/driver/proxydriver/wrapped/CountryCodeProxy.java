@@ -19,6 +19,11 @@ public final class CountryCodeProxy {
     throw new IllegalArgumentException("No enum " + CountryCodeProxy.class + " with value " + swigValue);
   }
 
+  private CountryCodeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CountryCodeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class DisconnectModeProxy {
     throw new IllegalArgumentException("No enum " + DisconnectModeProxy.class + " with value " + swigValue);
   }
 
+  private DisconnectModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static DisconnectModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class EncryptionTypeProxy {
     throw new IllegalArgumentException("No enum " + EncryptionTypeProxy.class + " with value " + swigValue);
   }
 
+  private EncryptionTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static EncryptionTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

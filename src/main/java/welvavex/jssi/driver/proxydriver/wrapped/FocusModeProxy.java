@@ -19,6 +19,11 @@ public final class FocusModeProxy {
     throw new IllegalArgumentException("No enum " + FocusModeProxy.class + " with value " + swigValue);
   }
 
+  private FocusModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static FocusModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

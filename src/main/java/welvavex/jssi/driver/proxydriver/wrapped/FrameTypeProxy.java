@@ -19,6 +19,11 @@ public final class FrameTypeProxy {
     throw new IllegalArgumentException("No enum " + FrameTypeProxy.class + " with value " + swigValue);
   }
 
+  private FrameTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static FrameTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -9,10 +9,6 @@ public class I2DPointProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(I2DPointProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {

@@ -8,8 +8,4 @@ public class ICalibrationResultProxy {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(ICalibrationResultProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

@@ -17,4 +17,8 @@ public class IConnectionStateChangedListenerProxy {
     this(WelvavexSsiCommonJNI.new_IConnectionStateChangedListenerProxy(), true);
     WelvavexSsiCommonJNI.IConnectionStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
+
+  public void onConnectionStateChanged(ConnectionStateProxy state) {
+    WelvavexSsiCommonJNI.IConnectionStateChangedListenerProxy_onConnectionStateChanged(swigCPtr, this, state.swigValue());
+  }
 }

@@ -9,10 +9,6 @@ public class IFirmwareUpdateProgressListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IFirmwareUpdateProgressListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IFirmwareUpdateProgressListenerProxy() {
     this(WelvavexSsiCommonJNI.new_IFirmwareUpdateProgressListenerProxy(), true);
     WelvavexSsiCommonJNI.IFirmwareUpdateProgressListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

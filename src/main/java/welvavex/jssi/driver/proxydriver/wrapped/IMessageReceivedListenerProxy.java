@@ -17,4 +17,8 @@ public class IMessageReceivedListenerProxy {
     this(WelvavexSsiCommonJNI.new_IMessageReceivedListenerProxy(), true);
     WelvavexSsiCommonJNI.IMessageReceivedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
+
+  public void onMessageReceived(byte[] data, int length) {
+    WelvavexSsiCommonJNI.IMessageReceivedListenerProxy_onMessageReceived(swigCPtr, this, data, length);
+  }
 }

@@ -8,7 +8,11 @@ public class ISsiFirmwareUpdateProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiFirmwareUpdateProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void firmwareUpdate(String filePath) {
+    WelvavexSsiCommonJNI.ISsiFirmwareUpdateProxy_firmwareUpdate(swigCPtr, this, filePath);
+  }
+
+  public void cancelFirmwareUpdate() {
+    WelvavexSsiCommonJNI.ISsiFirmwareUpdateProxy_cancelFirmwareUpdate(swigCPtr, this);
   }
 }

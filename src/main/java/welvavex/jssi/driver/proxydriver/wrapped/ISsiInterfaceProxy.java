@@ -8,8 +8,4 @@ public class ISsiInterfaceProxy {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(ISsiInterfaceProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

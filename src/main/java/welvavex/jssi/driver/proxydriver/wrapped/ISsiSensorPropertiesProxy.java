@@ -8,7 +8,8 @@ public class ISsiSensorPropertiesProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiSensorPropertiesProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public ISensorPropertyProxy getProperty(SensorPropertyTypeProxy type) {
+    long cPtr = WelvavexSsiCommonJNI.ISsiSensorPropertiesProxy_getProperty(swigCPtr, this, type.swigValue());
+    return (cPtr == 0) ? null : new ISensorPropertyProxy(cPtr, false);
   }
 }

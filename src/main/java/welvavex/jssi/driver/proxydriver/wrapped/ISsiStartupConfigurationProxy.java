@@ -8,7 +8,20 @@ public class ISsiStartupConfigurationProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiStartupConfigurationProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public StartupModeVector listSupportedStartupModes() {
+    long cPtr = WelvavexSsiCommonJNI.ISsiStartupConfigurationProxy_listSupportedStartupModes(swigCPtr, this);
+    return (cPtr == 0) ? null : new StartupModeVector(cPtr, false);
+  }
+
+  public boolean isSupported(StartupModeProxy mode) {
+    return WelvavexSsiCommonJNI.ISsiStartupConfigurationProxy_isSupported(swigCPtr, this, mode.swigValue());
+  }
+
+  public StartupModeProxy getStartupMode() {
+    return StartupModeProxy.swigToEnum(WelvavexSsiCommonJNI.ISsiStartupConfigurationProxy_getStartupMode(swigCPtr, this));
+  }
+
+  public void setStartupMode(StartupModeProxy mode) {
+    WelvavexSsiCommonJNI.ISsiStartupConfigurationProxy_setStartupMode(swigCPtr, this, mode.swigValue());
   }
 }

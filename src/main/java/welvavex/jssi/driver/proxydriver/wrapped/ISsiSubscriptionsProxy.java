@@ -8,7 +8,17 @@ public class ISsiSubscriptionsProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiSubscriptionsProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public SubscriptionTypeVector listSupportedSubscriptionTypes() {
+    long cPtr = WelvavexSsiCommonJNI.ISsiSubscriptionsProxy_listSupportedSubscriptionTypes(swigCPtr, this);
+    return (cPtr == 0) ? null : new SubscriptionTypeVector(cPtr, false);
+  }
+
+  public boolean hasSubscription(SubscriptionTypeProxy type) {
+    return WelvavexSsiCommonJNI.ISsiSubscriptionsProxy_hasSubscription(swigCPtr, this, type.swigValue());
+  }
+
+  public ISubscriptionProxy getSubscription(SubscriptionTypeProxy type) {
+    long cPtr = WelvavexSsiCommonJNI.ISsiSubscriptionsProxy_getSubscription(swigCPtr, this, type.swigValue());
+    return (cPtr == 0) ? null : new ISubscriptionProxy(cPtr, false);
   }
 }

@@ -9,10 +9,6 @@ public class IStreamingStateChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IStreamingStateChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IStreamingStateChangedListenerProxy() {
     this(WelvavexSsiCommonJNI.new_IStreamingStateChangedListenerProxy(), true);
     WelvavexSsiCommonJNI.IStreamingStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

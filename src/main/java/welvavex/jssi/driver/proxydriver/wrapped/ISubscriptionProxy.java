@@ -9,7 +9,19 @@ public class ISubscriptionProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISubscriptionProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public SubscriptionTypeProxy getSubscriptionType() {
+    return SubscriptionTypeProxy.swigToEnum(WelvavexSsiCommonJNI.ISubscriptionProxy_getSubscriptionType(swigCPtr, this));
+  }
+
+  public long getStart() {
+    return WelvavexSsiCommonJNI.ISubscriptionProxy_getStart(swigCPtr, this);
+  }
+
+  public long getEnd() {
+    return WelvavexSsiCommonJNI.ISubscriptionProxy_getEnd(swigCPtr, this);
+  }
+
+  public String getOption() {
+    return WelvavexSsiCommonJNI.ISubscriptionProxy_getOption(swigCPtr, this);
   }
 }

@@ -12,4 +12,16 @@ public class SphericalAnglesProxy {
   public static long getCPtr(SphericalAnglesProxy obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
+
+  public SphericalAnglesProxy(double horizontalAngle, double verticalAngle) {
+    this(WelvavexSsiCommonJNI.new_SphericalAnglesProxy(horizontalAngle, verticalAngle), true);
+  }
+
+  public double getHorizontalAngle() {
+    return WelvavexSsiCommonJNI.SphericalAnglesProxy_getHorizontalAngle(swigCPtr, this);
+  }
+
+  public double getVerticalAngle() {
+    return WelvavexSsiCommonJNI.SphericalAnglesProxy_getVerticalAngle(swigCPtr, this);
+  }
 }

@@ -19,6 +19,11 @@ public final class StartupModeProxy {
     throw new IllegalArgumentException("No enum " + StartupModeProxy.class + " with value " + swigValue);
   }
 
+  private StartupModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static StartupModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

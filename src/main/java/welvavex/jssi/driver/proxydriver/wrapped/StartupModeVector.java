@@ -9,7 +9,11 @@ public class StartupModeVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(StartupModeVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiCommonJNI.StartupModeVector_size(swigCPtr, this);
+  }
+
+  public StartupModeProxy get(int i) {
+    return StartupModeProxy.swigToEnum(WelvavexSsiCommonJNI.StartupModeVector_get(swigCPtr, this, i));
   }
 }

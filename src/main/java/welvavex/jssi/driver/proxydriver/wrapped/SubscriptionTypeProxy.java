@@ -19,6 +19,11 @@ public final class SubscriptionTypeProxy {
     throw new IllegalArgumentException("No enum " + SubscriptionTypeProxy.class + " with value " + swigValue);
   }
 
+  private SubscriptionTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SubscriptionTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

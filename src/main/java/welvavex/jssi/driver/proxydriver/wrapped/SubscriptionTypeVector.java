@@ -9,7 +9,11 @@ public class SubscriptionTypeVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(SubscriptionTypeVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiCommonJNI.SubscriptionTypeVector_size(swigCPtr, this);
+  }
+
+  public SubscriptionTypeProxy get(int i) {
+    return SubscriptionTypeProxy.swigToEnum(WelvavexSsiCommonJNI.SubscriptionTypeVector_get(swigCPtr, this, i));
   }
 }

@@ -2,7 +2,6 @@ package com.dralatra.droplets.locatr.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,9 @@ import android.view.WindowManager;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import com.dralatra.droplets.locatr.AppHarness;
-import com.dralatra.droplets.locatr.LocationMockerService;
 import com.dralatra.droplets.locatr.R;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,11 +52,11 @@ public class LocationMockerActivityTest {
         // Binding waits for the storage grant; once bound, the activity syncs with command 0.
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
-        assertNull(shadowOf(app).getNextStartedService());
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
         shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, shadowOf(app).getNextStartedService().getIntExtra(LocationMockerService.COMMAND_SERVICE, -1));
+        assertEquals(Collections.singletonList(0), AppHarness.deliverStartedServices(AppHarness.boundService()));
 
         activity.findViewById(R.id.btn_setting_mock_location).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
@@ -91,13 +91,13 @@ public class LocationMockerActivityTest {
                 .putBoolean("isUseStockGPS", true).putString("driver_type", "WelvavexGNSS").commit();
         controller = AppHarness.startMainScreen(true, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationMockerActivity activity = controller.get();
-        shadowOf(app).clearStartedServices();
+        AppHarness.deliverStartedServices(AppHarness.boundService());
 
         activity.findViewById(R.id.tb_survey).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         assertFalse(activity.tbSurvey.isChecked());
-        assertNull(shadowOf(app).getNextStartedService());
+        assertTrue(AppHarness.deliverStartedServices(AppHarness.boundService()).isEmpty());
     }
 
     private static boolean keepsScreenOn(LocationMockerActivity activity) {

@@ -201,7 +201,6 @@ public class SsiTracking extends SsiInterfaceBase<ISsiTrackingProxy> implements 
 		return trackingStateMappings.mapValueToKey(proxy.getTrackingState());
 	}
 
-	@Override
 	protected void onCleared() {
 	}
 

@@ -12,4 +12,8 @@ public class CoordinatesProxy {
   public static long getCPtr(CoordinatesProxy obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
+
+  public CoordinatesProxy(double latitude, double longitude, double height) {
+    this(WelvavexSsiGnssJNI.new_CoordinatesProxy(latitude, longitude, height), true);
+  }
 }

@@ -19,6 +19,11 @@ public final class GPRSNtripStartStatusProxy {
     throw new IllegalArgumentException("No enum " + GPRSNtripStartStatusProxy.class + " with value " + swigValue);
   }
 
+  private GPRSNtripStartStatusProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static GPRSNtripStartStatusProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

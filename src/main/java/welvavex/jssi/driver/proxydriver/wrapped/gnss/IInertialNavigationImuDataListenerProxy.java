@@ -9,10 +9,6 @@ public class IInertialNavigationImuDataListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IInertialNavigationImuDataListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IInertialNavigationImuDataListenerProxy() {
     this(WelvavexSsiGnssJNI.new_IInertialNavigationImuDataListenerProxy(), true);
     WelvavexSsiGnssJNI.IInertialNavigationImuDataListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

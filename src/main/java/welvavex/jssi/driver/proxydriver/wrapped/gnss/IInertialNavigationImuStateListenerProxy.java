@@ -9,10 +9,6 @@ public class IInertialNavigationImuStateListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IInertialNavigationImuStateListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IInertialNavigationImuStateListenerProxy() {
     this(WelvavexSsiGnssJNI.new_IInertialNavigationImuStateListenerProxy(), true);
     WelvavexSsiGnssJNI.IInertialNavigationImuStateListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -1,5 +1,7 @@
 package welvavex.jssi.driver.proxydriver.wrapped.gnss;
 
+import welvavex.jssi.driver.proxydriver.wrapped.ISensorPropertyProxy;
+
 public class IIsCatalystReceiverPropertyProxy {
   private transient long swigCPtr;
   protected transient boolean swigCMemOwn;
@@ -9,7 +11,12 @@ public class IIsCatalystReceiverPropertyProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IIsCatalystReceiverPropertyProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public static IIsCatalystReceiverPropertyProxy getIsCatalystReceiverProperty(ISensorPropertyProxy obj) {
+    long cPtr = WelvavexSsiGnssJNI.IIsCatalystReceiverPropertyProxy_getIsCatalystReceiverProperty(ISensorPropertyProxy.getCPtr(obj), obj);
+    return (cPtr == 0) ? null : new IIsCatalystReceiverPropertyProxy(cPtr, false);
+  }
+
+  public Boolean getValue() {
+    return WelvavexSsiGnssJNI.IIsCatalystReceiverPropertyProxy_getValue(swigCPtr, this);
   }
 }

@@ -1,5 +1,7 @@
 package welvavex.jssi.driver.proxydriver.wrapped.gnss;
 
+import welvavex.jssi.driver.proxydriver.wrapped.ISensorPropertyProxy;
+
 public class INumberOfChannelsPropertyProxy {
   private transient long swigCPtr;
   protected transient boolean swigCMemOwn;
@@ -9,7 +11,12 @@ public class INumberOfChannelsPropertyProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(INumberOfChannelsPropertyProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public static INumberOfChannelsPropertyProxy getNumberOfChannelsProperty(ISensorPropertyProxy obj) {
+    long cPtr = WelvavexSsiGnssJNI.INumberOfChannelsPropertyProxy_getNumberOfChannelsProperty(ISensorPropertyProxy.getCPtr(obj), obj);
+    return (cPtr == 0) ? null : new INumberOfChannelsPropertyProxy(cPtr, false);
+  }
+
+  public int getValue() {
+    return WelvavexSsiGnssJNI.INumberOfChannelsPropertyProxy_getValue(swigCPtr, this);
   }
 }

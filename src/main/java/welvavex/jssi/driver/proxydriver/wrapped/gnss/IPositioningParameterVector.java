@@ -8,8 +8,4 @@ public class IPositioningParameterVector {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(IPositioningParameterVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

@@ -9,10 +9,6 @@ public class IRTXInitializationStateListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IRTXInitializationStateListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IRTXInitializationStateListenerProxy() {
     this(WelvavexSsiGnssJNI.new_IRTXInitializationStateListenerProxy(), true);
     WelvavexSsiGnssJNI.IRTXInitializationStateListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

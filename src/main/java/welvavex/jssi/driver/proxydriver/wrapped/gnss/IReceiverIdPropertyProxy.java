@@ -1,5 +1,7 @@
 package welvavex.jssi.driver.proxydriver.wrapped.gnss;
 
+import welvavex.jssi.driver.proxydriver.wrapped.ISensorPropertyProxy;
+
 public class IReceiverIdPropertyProxy {
   private transient long swigCPtr;
   protected transient boolean swigCMemOwn;
@@ -9,7 +11,12 @@ public class IReceiverIdPropertyProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IReceiverIdPropertyProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public static IReceiverIdPropertyProxy getReceiverIdProperty(ISensorPropertyProxy obj) {
+    long cPtr = WelvavexSsiGnssJNI.IReceiverIdPropertyProxy_getReceiverIdProperty(ISensorPropertyProxy.getCPtr(obj), obj);
+    return (cPtr == 0) ? null : new IReceiverIdPropertyProxy(cPtr, false);
+  }
+
+  public int getValue() {
+    return WelvavexSsiGnssJNI.IReceiverIdPropertyProxy_getValue(swigCPtr, this);
   }
 }

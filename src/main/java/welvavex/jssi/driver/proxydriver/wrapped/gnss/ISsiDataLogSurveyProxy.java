@@ -10,7 +10,44 @@ public class ISsiDataLogSurveyProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiDataLogSurveyProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public ISurveyLogSessionProxy getRunningSurveyLogSession() {
+    long cPtr = WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_getRunningSurveyLogSession(swigCPtr, this);
+    return (cPtr == 0) ? null : new ISurveyLogSessionProxy(cPtr, false);
+  }
+
+  public double getLogInterval() {
+    return WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_getLogInterval(swigCPtr, this);
+  }
+
+  public boolean isLoggingActive() {
+    return WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_isLoggingActive(swigCPtr, this);
+  }
+
+  public SurveyMotionStateProxy getCurrentSurveyMotionState() {
+    return SurveyMotionStateProxy.swigToEnum(WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_getCurrentSurveyMotionState(swigCPtr, this));
+  }
+
+  public ILogParameterProxy createLogParameter(LogParameterTypeProxy type) {
+    long cPtr = WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_createLogParameter(swigCPtr, this, type.swigValue());
+    return (cPtr == 0) ? null : new ILogParameterProxy(cPtr, false);
+  }
+
+  public ISurveyLogSessionProxy startSurvey(LogSettingsProxy settings) {
+    long cPtr = WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_startSurvey(swigCPtr, this, LogSettingsProxy.getCPtr(settings), settings);
+    return (cPtr == 0) ? null : new ISurveyLogSessionProxy(cPtr, false);
+  }
+
+  public void endSurvey() {
+    WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_endSurvey(swigCPtr, this);
+  }
+
+  public SurveyLogSessionTypeVector listSupportedSessionTypes() {
+    long cPtr = WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_listSupportedSessionTypes(swigCPtr, this);
+    return (cPtr == 0) ? null : new SurveyLogSessionTypeVector(cPtr, false);
+  }
+
+  public LogParameterTypeVector listSupportedSurveyLogParameters(SurveyLogSessionTypeProxy type) {
+    long cPtr = WelvavexSsiGnssJNI.ISsiDataLogSurveyProxy_listSupportedSurveyLogParameters(swigCPtr, this, type.swigValue());
+    return (cPtr == 0) ? null : new LogParameterTypeVector(cPtr, false);
   }
 }

@@ -10,7 +10,7 @@ public class ISsiOptionCodeProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiOptionCodeProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void installOptionCode(String optionCode) {
+    WelvavexSsiGnssJNI.ISsiOptionCodeProxy_installOptionCode(swigCPtr, this, optionCode);
   }
 }

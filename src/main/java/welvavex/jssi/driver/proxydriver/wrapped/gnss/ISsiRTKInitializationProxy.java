@@ -10,7 +10,7 @@ public class ISsiRTKInitializationProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiRTKInitializationProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void reset() {
+    WelvavexSsiGnssJNI.ISsiRTKInitializationProxy_reset(swigCPtr, this);
   }
 }

@@ -10,7 +10,15 @@ public class ISsiRTXQuickStartProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiRTXQuickStartProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public RTXInitializationStateProxy getCurrentState() {
+    return RTXInitializationStateProxy.swigToEnum(WelvavexSsiGnssJNI.ISsiRTXQuickStartProxy_getCurrentState(swigCPtr, this));
+  }
+
+  public void initRTXReferencePosition(CoordinatesProxy position) {
+    WelvavexSsiGnssJNI.ISsiRTXQuickStartProxy_initRTXReferencePosition(swigCPtr, this, CoordinatesProxy.getCPtr(position), position);
+  }
+
+  public void completeInitialization() {
+    WelvavexSsiGnssJNI.ISsiRTXQuickStartProxy_completeInitialization(swigCPtr, this);
   }
 }

@@ -10,7 +10,12 @@ public class ISsiSessionInfoProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiSessionInfoProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public SessionInfoContainerProxy readSessionList() {
+    long cPtr = WelvavexSsiGnssJNI.ISsiSessionInfoProxy_readSessionList(swigCPtr, this);
+    return (cPtr == 0) ? null : new SessionInfoContainerProxy(cPtr, false);
+  }
+
+  public void deleteSession(ILogSessionNameProxy sessionName) {
+    WelvavexSsiGnssJNI.ISsiSessionInfoProxy_deleteSession(swigCPtr, this, ILogSessionNameProxy.getCPtr(sessionName), sessionName);
   }
 }

@@ -1,6 +1,7 @@
 package welvavex.jssi.driver.proxydriver.wrapped.gnss;
 
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
+import welvavex.jssi.driver.proxydriver.wrapped.StreamingStateProxy;
 
 public class ISsiTiltedMeasurementProxy extends ISsiInterfaceProxy {
   private transient long swigCPtr;
@@ -10,7 +11,19 @@ public class ISsiTiltedMeasurementProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiTiltedMeasurementProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void startPositioning() {
+    WelvavexSsiGnssJNI.ISsiTiltedMeasurementProxy_startPositioning(swigCPtr, this);
+  }
+
+  public void stopPositioning() {
+    WelvavexSsiGnssJNI.ISsiTiltedMeasurementProxy_stopPositioning(swigCPtr, this);
+  }
+
+  public TiltSensorCalibrationStateProxy getTiltSensorCalibrationState() {
+    return TiltSensorCalibrationStateProxy.swigToEnum(WelvavexSsiGnssJNI.ISsiTiltedMeasurementProxy_getTiltSensorCalibrationState(swigCPtr, this));
+  }
+
+  public StreamingStateProxy getStreamingState() {
+    return StreamingStateProxy.swigToEnum(WelvavexSsiGnssJNI.ISsiTiltedMeasurementProxy_getStreamingState(swigCPtr, this));
   }
 }

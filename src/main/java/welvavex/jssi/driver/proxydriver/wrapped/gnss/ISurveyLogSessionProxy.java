@@ -9,7 +9,7 @@ public class ISurveyLogSessionProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISurveyLogSessionProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public SurveyLogSessionTypeProxy getSurveyLogSessionType() {
+    return SurveyLogSessionTypeProxy.swigToEnum(WelvavexSsiGnssJNI.ISurveyLogSessionProxy_getSurveyLogSessionType(swigCPtr, this));
   }
 }

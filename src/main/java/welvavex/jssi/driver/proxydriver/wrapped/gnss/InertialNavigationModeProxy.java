@@ -19,6 +19,11 @@ public final class InertialNavigationModeProxy {
     throw new IllegalArgumentException("No enum " + InertialNavigationModeProxy.class + " with value " + swigValue);
   }
 
+  private InertialNavigationModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static InertialNavigationModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

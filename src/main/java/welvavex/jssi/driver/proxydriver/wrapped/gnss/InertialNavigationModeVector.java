@@ -9,7 +9,11 @@ public class InertialNavigationModeVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(InertialNavigationModeVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiGnssJNI.InertialNavigationModeVector_size(swigCPtr, this);
+  }
+
+  public InertialNavigationModeProxy get(int i) {
+    return InertialNavigationModeProxy.swigToEnum(WelvavexSsiGnssJNI.InertialNavigationModeVector_get(swigCPtr, this, i));
   }
 }

@@ -9,7 +9,12 @@ public class LogInfoContainerVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(LogInfoContainerVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiGnssJNI.LogInfoContainerVector_size(swigCPtr, this);
+  }
+
+  public LogInfoContainerProxy get(int i) {
+    long cPtr = WelvavexSsiGnssJNI.LogInfoContainerVector_get(swigCPtr, this, i);
+    return (cPtr == 0) ? null : new LogInfoContainerProxy(cPtr, false);
   }
 }

@@ -9,7 +9,12 @@ public class LogInfoVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(LogInfoVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiGnssJNI.LogInfoVector_size(swigCPtr, this);
+  }
+
+  public ILogInfoProxy get(int i) {
+    long cPtr = WelvavexSsiGnssJNI.LogInfoVector_get(swigCPtr, this, i);
+    return (cPtr == 0) ? null : new ILogInfoProxy(cPtr, false);
   }
 }

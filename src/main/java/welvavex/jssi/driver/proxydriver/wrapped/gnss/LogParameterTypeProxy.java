@@ -19,6 +19,11 @@ public final class LogParameterTypeProxy {
     throw new IllegalArgumentException("No enum " + LogParameterTypeProxy.class + " with value " + swigValue);
   }
 
+  private LogParameterTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static LogParameterTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class MeasurementMethodProxy {
     throw new IllegalArgumentException("No enum " + MeasurementMethodProxy.class + " with value " + swigValue);
   }
 
+  private MeasurementMethodProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static MeasurementMethodProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

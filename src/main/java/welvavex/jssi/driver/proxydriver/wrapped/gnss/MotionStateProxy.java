@@ -19,6 +19,11 @@ public final class MotionStateProxy {
     throw new IllegalArgumentException("No enum " + MotionStateProxy.class + " with value " + swigValue);
   }
 
+  private MotionStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static MotionStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

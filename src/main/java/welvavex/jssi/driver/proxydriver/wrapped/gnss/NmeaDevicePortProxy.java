@@ -19,6 +19,11 @@ public final class NmeaDevicePortProxy {
     throw new IllegalArgumentException("No enum " + NmeaDevicePortProxy.class + " with value " + swigValue);
   }
 
+  private NmeaDevicePortProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static NmeaDevicePortProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class PositioningParameterTypeProxy {
     throw new IllegalArgumentException("No enum " + PositioningParameterTypeProxy.class + " with value " + swigValue);
   }
 
+  private PositioningParameterTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static PositioningParameterTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class RTKFeatureTypeProxy {
     throw new IllegalArgumentException("No enum " + RTKFeatureTypeProxy.class + " with value " + swigValue);
   }
 
+  private RTKFeatureTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static RTKFeatureTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

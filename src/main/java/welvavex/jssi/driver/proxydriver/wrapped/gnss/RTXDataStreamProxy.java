@@ -19,6 +19,11 @@ public final class RTXDataStreamProxy {
     throw new IllegalArgumentException("No enum " + RTXDataStreamProxy.class + " with value " + swigValue);
   }
 
+  private RTXDataStreamProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static RTXDataStreamProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class RTXInitializationStateProxy {
     throw new IllegalArgumentException("No enum " + RTXInitializationStateProxy.class + " with value " + swigValue);
   }
 
+  private RTXInitializationStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static RTXInitializationStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

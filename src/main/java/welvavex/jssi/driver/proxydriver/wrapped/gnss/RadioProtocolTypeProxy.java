@@ -19,6 +19,11 @@ public final class RadioProtocolTypeProxy {
     throw new IllegalArgumentException("No enum " + RadioProtocolTypeProxy.class + " with value " + swigValue);
   }
 
+  private RadioProtocolTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static RadioProtocolTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

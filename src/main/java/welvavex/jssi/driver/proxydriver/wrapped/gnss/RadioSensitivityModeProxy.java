@@ -19,6 +19,11 @@ public final class RadioSensitivityModeProxy {
     throw new IllegalArgumentException("No enum " + RadioSensitivityModeProxy.class + " with value " + swigValue);
   }
 
+  private RadioSensitivityModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static RadioSensitivityModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

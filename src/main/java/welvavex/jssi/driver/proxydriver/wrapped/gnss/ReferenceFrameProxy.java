@@ -19,6 +19,11 @@ public final class ReferenceFrameProxy {
     throw new IllegalArgumentException("No enum " + ReferenceFrameProxy.class + " with value " + swigValue);
   }
 
+  private ReferenceFrameProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ReferenceFrameProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class SatelliteMaskParameterTypeProxy {
     throw new IllegalArgumentException("No enum " + SatelliteMaskParameterTypeProxy.class + " with value " + swigValue);
   }
 
+  private SatelliteMaskParameterTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SatelliteMaskParameterTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

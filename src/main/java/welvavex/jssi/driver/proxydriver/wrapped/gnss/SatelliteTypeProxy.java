@@ -19,6 +19,11 @@ public final class SatelliteTypeProxy {
     throw new IllegalArgumentException("No enum " + SatelliteTypeProxy.class + " with value " + swigValue);
   }
 
+  private SatelliteTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SatelliteTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

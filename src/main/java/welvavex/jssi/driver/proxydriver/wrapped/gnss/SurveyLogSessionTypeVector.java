@@ -9,7 +9,11 @@ public class SurveyLogSessionTypeVector {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(SurveyLogSessionTypeVector obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public long size() {
+    return WelvavexSsiGnssJNI.SurveyLogSessionTypeVector_size(swigCPtr, this);
+  }
+
+  public SurveyLogSessionTypeProxy get(int i) {
+    return SurveyLogSessionTypeProxy.swigToEnum(WelvavexSsiGnssJNI.SurveyLogSessionTypeVector_get(swigCPtr, this, i));
   }
 }

@@ -19,6 +19,11 @@ public final class SurveyMotionStateProxy {
     throw new IllegalArgumentException("No enum " + SurveyMotionStateProxy.class + " with value " + swigValue);
   }
 
+  private SurveyMotionStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SurveyMotionStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

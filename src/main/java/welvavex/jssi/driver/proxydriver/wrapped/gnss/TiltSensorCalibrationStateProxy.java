@@ -19,6 +19,11 @@ public final class TiltSensorCalibrationStateProxy {
     throw new IllegalArgumentException("No enum " + TiltSensorCalibrationStateProxy.class + " with value " + swigValue);
   }
 
+  private TiltSensorCalibrationStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TiltSensorCalibrationStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

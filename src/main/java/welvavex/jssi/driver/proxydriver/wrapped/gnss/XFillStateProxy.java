@@ -19,6 +19,11 @@ public final class XFillStateProxy {
     throw new IllegalArgumentException("No enum " + XFillStateProxy.class + " with value " + swigValue);
   }
 
+  private XFillStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static XFillStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class DisplayElementTypeProxy {
     throw new IllegalArgumentException("No enum " + DisplayElementTypeProxy.class + " with value " + swigValue);
   }
 
+  private DisplayElementTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static DisplayElementTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class GreenHighPowerLaserModeProxy {
     throw new IllegalArgumentException("No enum " + GreenHighPowerLaserModeProxy.class + " with value " + swigValue);
   }
 
+  private GreenHighPowerLaserModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static GreenHighPowerLaserModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -9,10 +9,6 @@ public class IIdleAnglesChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(IIdleAnglesChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public IIdleAnglesChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_IIdleAnglesChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.IIdleAnglesChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -9,10 +9,6 @@ public class ILinkQualityListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ILinkQualityListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ILinkQualityListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ILinkQualityListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ILinkQualityListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -12,4 +12,13 @@ public class IObservationVector {
   public static long getCPtr(IObservationVector obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
+
+  public long size() {
+    return WelvavexSsiTotalStationJNI.IObservationVector_size(swigCPtr, this);
+  }
+
+  public ITSObservationProxy get(int i) {
+    long cPtr = WelvavexSsiTotalStationJNI.IObservationVector_get(swigCPtr, this, i);
+    return (cPtr == 0) ? null : new ITSObservationProxy(cPtr, false);
+  }
 }

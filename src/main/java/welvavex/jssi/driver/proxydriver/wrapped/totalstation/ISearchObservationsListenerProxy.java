@@ -9,10 +9,6 @@ public class ISearchObservationsListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISearchObservationsListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ISearchObservationsListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ISearchObservationsListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ISearchObservationsListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

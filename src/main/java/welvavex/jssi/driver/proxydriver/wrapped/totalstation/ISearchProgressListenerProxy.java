@@ -9,10 +9,6 @@ public class ISearchProgressListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISearchProgressListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ISearchProgressListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ISearchProgressListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ISearchProgressListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

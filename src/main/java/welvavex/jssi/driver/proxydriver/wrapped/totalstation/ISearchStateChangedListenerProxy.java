@@ -9,10 +9,6 @@ public class ISearchStateChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISearchStateChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ISearchStateChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ISearchStateChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ISearchStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

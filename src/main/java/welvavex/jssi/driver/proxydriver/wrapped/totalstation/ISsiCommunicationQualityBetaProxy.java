@@ -10,7 +10,7 @@ public class ISsiCommunicationQualityBetaProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiCommunicationQualityBetaProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void checkCommunicationQuality(double timeoutInSeconds) {
+    WelvavexSsiTotalStationJNI.ISsiCommunicationQualityBetaProxy_checkCommunicationQuality(swigCPtr, this, timeoutInSeconds);
   }
 }

@@ -10,7 +10,20 @@ public class ISsiFaceProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiFaceProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public boolean isInstrumentFaceSupported(InstrumentFaceProxy face) {
+    return WelvavexSsiTotalStationJNI.ISsiFaceProxy_isInstrumentFaceSupported(swigCPtr, this, face.swigValue());
+  }
+
+  public InstrumentFaceVector listSupportedInstrumentFaces() {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiFaceProxy_listSupportedInstrumentFaces(swigCPtr, this);
+    return (cPtr == 0) ? null : new InstrumentFaceVector(cPtr, false);
+  }
+
+  public InstrumentFaceProxy getFace() {
+    return InstrumentFaceProxy.swigToEnum(WelvavexSsiTotalStationJNI.ISsiFaceProxy_getFace(swigCPtr, this));
+  }
+
+  public void changeFace() {
+    WelvavexSsiTotalStationJNI.ISsiFaceProxy_changeFace(swigCPtr, this);
   }
 }

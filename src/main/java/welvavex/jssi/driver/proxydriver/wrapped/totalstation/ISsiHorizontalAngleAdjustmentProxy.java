@@ -10,7 +10,11 @@ public class ISsiHorizontalAngleAdjustmentProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiHorizontalAngleAdjustmentProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void setHorizontalAngleOffset(double offset) {
+    WelvavexSsiTotalStationJNI.ISsiHorizontalAngleAdjustmentProxy_setHorizontalAngleOffset(swigCPtr, this, offset);
+  }
+
+  public double getHorizontalAngleOffset() {
+    return WelvavexSsiTotalStationJNI.ISsiHorizontalAngleAdjustmentProxy_getHorizontalAngleOffset(swigCPtr, this);
   }
 }

@@ -1,6 +1,7 @@
 package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
 
 import welvavex.jssi.driver.proxydriver.wrapped.ISsiInterfaceProxy;
+import welvavex.jssi.driver.proxydriver.wrapped.SphericalAnglesProxy;
 
 public class ISsiIdleAnglesProxy extends ISsiInterfaceProxy {
   private transient long swigCPtr;
@@ -10,7 +11,16 @@ public class ISsiIdleAnglesProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiIdleAnglesProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public SphericalAnglesProxy getIdleAngles() {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiIdleAnglesProxy_getIdleAngles(swigCPtr, this);
+    return (cPtr == 0) ? null : new SphericalAnglesProxy(cPtr, false);
+  }
+
+  public void startStreamingIdleAngles() {
+    WelvavexSsiTotalStationJNI.ISsiIdleAnglesProxy_startStreamingIdleAngles(swigCPtr, this);
+  }
+
+  public void stopStreamingIdleAngles() {
+    WelvavexSsiTotalStationJNI.ISsiIdleAnglesProxy_stopStreamingIdleAngles(swigCPtr, this);
   }
 }

@@ -10,7 +10,11 @@ public class ISsiPpmCorrectionParameterProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiPpmCorrectionParameterProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public double getCarrierWaveLength() {
+    return WelvavexSsiTotalStationJNI.ISsiPpmCorrectionParameterProxy_getCarrierWaveLength(swigCPtr, this);
+  }
+
+  public double getRefractiveIndex() {
+    return WelvavexSsiTotalStationJNI.ISsiPpmCorrectionParameterProxy_getRefractiveIndex(swigCPtr, this);
   }
 }

@@ -10,7 +10,7 @@ public class ISsiPressureProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiPressureProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public double getPressure() {
+    return WelvavexSsiTotalStationJNI.ISsiPressureProxy_getPressure(swigCPtr, this);
   }
 }

@@ -10,7 +10,11 @@ public class ISsiReticleProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiReticleProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public int getReticleBrightness() {
+    return WelvavexSsiTotalStationJNI.ISsiReticleProxy_getReticleBrightness(swigCPtr, this);
+  }
+
+  public void setReticleBrightness(int brightness) {
+    WelvavexSsiTotalStationJNI.ISsiReticleProxy_setReticleBrightness(swigCPtr, this, brightness);
   }
 }

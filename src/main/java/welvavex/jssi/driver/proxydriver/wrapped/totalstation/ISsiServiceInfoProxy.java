@@ -10,7 +10,8 @@ public class ISsiServiceInfoProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiServiceInfoProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public IServiceInfoProxy getInfo(ServiceInfoTypeProxy type) {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiServiceInfoProxy_getInfo(swigCPtr, this, type.swigValue());
+    return (cPtr == 0) ? null : new IServiceInfoProxy(cPtr, false);
   }
 }

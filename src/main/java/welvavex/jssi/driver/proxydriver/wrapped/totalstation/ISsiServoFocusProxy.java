@@ -10,7 +10,7 @@ public class ISsiServoFocusProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiServoFocusProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void SetFocusDistance(double distance) {
+    WelvavexSsiTotalStationJNI.ISsiServoFocusProxy_SetFocusDistance(swigCPtr, this, distance);
   }
 }

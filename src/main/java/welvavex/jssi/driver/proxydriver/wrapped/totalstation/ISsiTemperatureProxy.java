@@ -10,7 +10,7 @@ public class ISsiTemperatureProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiTemperatureProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public double getTemperature() {
+    return WelvavexSsiTotalStationJNI.ISsiTemperatureProxy_getTemperature(swigCPtr, this);
   }
 }

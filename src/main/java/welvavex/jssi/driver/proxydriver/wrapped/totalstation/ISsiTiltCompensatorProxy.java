@@ -10,7 +10,11 @@ public class ISsiTiltCompensatorProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiTiltCompensatorProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public boolean getEnabled() {
+    return WelvavexSsiTotalStationJNI.ISsiTiltCompensatorProxy_getEnabled(swigCPtr, this);
+  }
+
+  public void setEnabled(boolean enabled) {
+    WelvavexSsiTotalStationJNI.ISsiTiltCompensatorProxy_setEnabled(swigCPtr, this, enabled);
   }
 }

@@ -10,7 +10,25 @@ public class ISsiTiltProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiTiltProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public boolean isTiltStateSupported(TiltStateProxy state) {
+    return WelvavexSsiTotalStationJNI.ISsiTiltProxy_isTiltStateSupported(swigCPtr, this, state.swigValue());
+  }
+
+  public TiltStateVector listSupportedTiltStates() {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiTiltProxy_listSupportedTiltStates(swigCPtr, this);
+    return (cPtr == 0) ? null : new TiltStateVector(cPtr, false);
+  }
+
+  public LevelTiltProxy getTilt() {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiTiltProxy_getTilt(swigCPtr, this);
+    return (cPtr == 0) ? null : new LevelTiltProxy(cPtr, false);
+  }
+
+  public void startStreamingTiltValues() {
+    WelvavexSsiTotalStationJNI.ISsiTiltProxy_startStreamingTiltValues(swigCPtr, this);
+  }
+
+  public void stopStreamingTiltValues() {
+    WelvavexSsiTotalStationJNI.ISsiTiltProxy_stopStreamingTiltValues(swigCPtr, this);
   }
 }

@@ -10,7 +10,20 @@ public class ISsiTrackLightProxy extends ISsiInterfaceProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ISsiTrackLightProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public boolean isTrackLightStateSupported(TrackLightStateProxy state) {
+    return WelvavexSsiTotalStationJNI.ISsiTrackLightProxy_isTrackLightStateSupported(swigCPtr, this, state.swigValue());
+  }
+
+  public TrackLightStateVector listSupportedTrackLightStates() {
+    long cPtr = WelvavexSsiTotalStationJNI.ISsiTrackLightProxy_listSupportedTrackLightStates(swigCPtr, this);
+    return (cPtr == 0) ? null : new TrackLightStateVector(cPtr, false);
+  }
+
+  public TrackLightStateProxy getTrackLightState() {
+    return TrackLightStateProxy.swigToEnum(WelvavexSsiTotalStationJNI.ISsiTrackLightProxy_getTrackLightState(swigCPtr, this));
+  }
+
+  public void setTrackLightState(TrackLightStateProxy state) {
+    WelvavexSsiTotalStationJNI.ISsiTrackLightProxy_setTrackLightState(swigCPtr, this, state.swigValue());
   }
 }

@@ -9,10 +9,6 @@ public class ITiltChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITiltChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ITiltChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ITiltChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ITiltChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -9,7 +9,11 @@ public class ITiltObservationProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITiltObservationProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public double getTrunnion() {
+    return WelvavexSsiTotalStationJNI.ITiltObservationProxy_getTrunnion(swigCPtr, this);
+  }
+
+  public double getSighting() {
+    return WelvavexSsiTotalStationJNI.ITiltObservationProxy_getSighting(swigCPtr, this);
   }
 }

@@ -9,10 +9,6 @@ public class ITiltStateChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITiltStateChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ITiltStateChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ITiltStateChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ITiltStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

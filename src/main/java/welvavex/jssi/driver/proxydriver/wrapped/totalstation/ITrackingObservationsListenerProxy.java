@@ -9,10 +9,6 @@ public class ITrackingObservationsListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITrackingObservationsListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ITrackingObservationsListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ITrackingObservationsListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ITrackingObservationsListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -9,10 +9,6 @@ public class ITrackingStateChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITrackingStateChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ITrackingStateChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ITrackingStateChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ITrackingStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

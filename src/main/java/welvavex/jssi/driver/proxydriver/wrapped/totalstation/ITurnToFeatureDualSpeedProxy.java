@@ -1,15 +1,30 @@
 package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
 
-public class ITurnToFeatureDualSpeedProxy {
+public class ITurnToFeatureDualSpeedProxy extends ITurnToFeatureProxy {
   private transient long swigCPtr;
-  protected transient boolean swigCMemOwn;
 
   public ITurnToFeatureDualSpeedProxy(long cPtr, boolean cMemoryOwn) {
-    swigCMemOwn = cMemoryOwn;
+    super(WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_SWIGUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITurnToFeatureDualSpeedProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void setHorizontalAngleSpeed(double speed) {
+    WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_setHorizontalAngleSpeed(swigCPtr, this, speed);
+  }
+
+  public void setVerticalAngleSpeed(double speed) {
+    WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_setVerticalAngleSpeed(swigCPtr, this, speed);
+  }
+
+  public double getHorizontalAngleSpeed() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_getHorizontalAngleSpeed(swigCPtr, this);
+  }
+
+  public double getMaximumSpeed() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_getMaximumSpeed(swigCPtr, this);
+  }
+
+  public double getVerticalAngleSpeed() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureDualSpeedProxy_getVerticalAngleSpeed(swigCPtr, this);
   }
 }

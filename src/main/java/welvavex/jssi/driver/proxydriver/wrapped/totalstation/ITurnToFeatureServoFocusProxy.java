@@ -1,15 +1,18 @@
 package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
 
-public class ITurnToFeatureServoFocusProxy {
+public class ITurnToFeatureServoFocusProxy extends ITurnToFeatureProxy {
   private transient long swigCPtr;
-  protected transient boolean swigCMemOwn;
 
   public ITurnToFeatureServoFocusProxy(long cPtr, boolean cMemoryOwn) {
-    swigCMemOwn = cMemoryOwn;
+    super(WelvavexSsiTotalStationJNI.ITurnToFeatureServoFocusProxy_SWIGUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITurnToFeatureServoFocusProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void setSlopeDistance(double slopeDistance) {
+    WelvavexSsiTotalStationJNI.ITurnToFeatureServoFocusProxy_setSlopeDistance(swigCPtr, this, slopeDistance);
+  }
+
+  public double getSlopeDistance() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureServoFocusProxy_getSlopeDistance(swigCPtr, this);
   }
 }

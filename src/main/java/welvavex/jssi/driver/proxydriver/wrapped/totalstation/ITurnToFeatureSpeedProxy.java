@@ -1,15 +1,22 @@
 package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
 
-public class ITurnToFeatureSpeedProxy {
+public class ITurnToFeatureSpeedProxy extends ITurnToFeatureProxy {
   private transient long swigCPtr;
-  protected transient boolean swigCMemOwn;
 
   public ITurnToFeatureSpeedProxy(long cPtr, boolean cMemoryOwn) {
-    swigCMemOwn = cMemoryOwn;
+    super(WelvavexSsiTotalStationJNI.ITurnToFeatureSpeedProxy_SWIGUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITurnToFeatureSpeedProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
+  public void setSpeed(double speed) {
+    WelvavexSsiTotalStationJNI.ITurnToFeatureSpeedProxy_setSpeed(swigCPtr, this, speed);
+  }
+
+  public double getMaximumSpeed() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureSpeedProxy_getMaximumSpeed(swigCPtr, this);
+  }
+
+  public double getSpeed() {
+    return WelvavexSsiTotalStationJNI.ITurnToFeatureSpeedProxy_getSpeed(swigCPtr, this);
   }
 }

@@ -9,10 +9,6 @@ public class ITurnToStateChangedListenerProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ITurnToStateChangedListenerProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public ITurnToStateChangedListenerProxy() {
     this(WelvavexSsiTotalStationJNI.new_ITurnToStateChangedListenerProxy(), true);
     WelvavexSsiTotalStationJNI.ITurnToStateChangedListenerProxy_director_connect(this, swigCPtr, swigCMemOwn, true);

@@ -19,6 +19,11 @@ public final class JoystickTurnTypeProxy {
     throw new IllegalArgumentException("No enum " + JoystickTurnTypeProxy.class + " with value " + swigValue);
   }
 
+  private JoystickTurnTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static JoystickTurnTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -12,4 +12,16 @@ public class LevelTiltProxy {
   public static long getCPtr(LevelTiltProxy obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
+
+  public TiltStateProxy getTiltState() {
+    return TiltStateProxy.swigToEnum(WelvavexSsiTotalStationJNI.LevelTiltProxy_getTiltState(swigCPtr, this));
+  }
+
+  public double getTrunnion() {
+    return WelvavexSsiTotalStationJNI.LevelTiltProxy_getTrunnion(swigCPtr, this);
+  }
+
+  public double getSighting() {
+    return WelvavexSsiTotalStationJNI.LevelTiltProxy_getSighting(swigCPtr, this);
+  }
 }

@@ -19,6 +19,11 @@ public final class Prism360DegreeTargetLockModeProxy {
     throw new IllegalArgumentException("No enum " + Prism360DegreeTargetLockModeProxy.class + " with value " + swigValue);
   }
 
+  private Prism360DegreeTargetLockModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static Prism360DegreeTargetLockModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

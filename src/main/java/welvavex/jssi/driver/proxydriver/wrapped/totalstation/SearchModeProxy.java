@@ -19,6 +19,11 @@ public final class SearchModeProxy {
     throw new IllegalArgumentException("No enum " + SearchModeProxy.class + " with value " + swigValue);
   }
 
+  private SearchModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SearchModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class SearchStateProxy {
     throw new IllegalArgumentException("No enum " + SearchStateProxy.class + " with value " + swigValue);
   }
 
+  private SearchStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SearchStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class SearchViewProxy {
     throw new IllegalArgumentException("No enum " + SearchViewProxy.class + " with value " + swigValue);
   }
 
+  private SearchViewProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static SearchViewProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class ServoFocusStateProxy {
     throw new IllegalArgumentException("No enum " + ServoFocusStateProxy.class + " with value " + swigValue);
   }
 
+  private ServoFocusStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ServoFocusStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

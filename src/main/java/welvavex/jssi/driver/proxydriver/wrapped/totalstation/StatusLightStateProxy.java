@@ -19,6 +19,11 @@ public final class StatusLightStateProxy {
     throw new IllegalArgumentException("No enum " + StatusLightStateProxy.class + " with value " + swigValue);
   }
 
+  private StatusLightStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static StatusLightStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class StatusLightTypeProxy {
     throw new IllegalArgumentException("No enum " + StatusLightTypeProxy.class + " with value " + swigValue);
   }
 
+  private StatusLightTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static StatusLightTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class TargetModeProxy {
     throw new IllegalArgumentException("No enum " + TargetModeProxy.class + " with value " + swigValue);
   }
 
+  private TargetModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TargetModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

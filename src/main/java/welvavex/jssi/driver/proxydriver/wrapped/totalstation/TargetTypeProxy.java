@@ -19,6 +19,11 @@ public final class TargetTypeProxy {
     throw new IllegalArgumentException("No enum " + TargetTypeProxy.class + " with value " + swigValue);
   }
 
+  private TargetTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TargetTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

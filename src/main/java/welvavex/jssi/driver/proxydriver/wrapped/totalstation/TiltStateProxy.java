@@ -19,6 +19,11 @@ public final class TiltStateProxy {
     throw new IllegalArgumentException("No enum " + TiltStateProxy.class + " with value " + swigValue);
   }
 
+  private TiltStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TiltStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class TrackingModeProxy {
     throw new IllegalArgumentException("No enum " + TrackingModeProxy.class + " with value " + swigValue);
   }
 
+  private TrackingModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TrackingModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class TrackingStateProxy {
     throw new IllegalArgumentException("No enum " + TrackingStateProxy.class + " with value " + swigValue);
   }
 
+  private TrackingStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TrackingStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class TurnToStateProxy {
     throw new IllegalArgumentException("No enum " + TurnToStateProxy.class + " with value " + swigValue);
   }
 
+  private TurnToStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TurnToStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class TurningStateProxy {
     throw new IllegalArgumentException("No enum " + TurningStateProxy.class + " with value " + swigValue);
   }
 
+  private TurningStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static TurningStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class WelvavexMultiTrackCheckIdModeProxy {
     throw new IllegalArgumentException("No enum " + WelvavexMultiTrackCheckIdModeProxy.class + " with value " + swigValue);
   }
 
+  private WelvavexMultiTrackCheckIdModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static WelvavexMultiTrackCheckIdModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

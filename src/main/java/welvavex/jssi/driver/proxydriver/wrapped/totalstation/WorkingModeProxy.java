@@ -19,6 +19,11 @@ public final class WorkingModeProxy {
     throw new IllegalArgumentException("No enum " + WorkingModeProxy.class + " with value " + swigValue);
   }
 
+  private WorkingModeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static WorkingModeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class CameraInformationProxy {
     throw new IllegalArgumentException("No enum " + CameraInformationProxy.class + " with value " + swigValue);
   }
 
+  private CameraInformationProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CameraInformationProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class CaptureParameterTypeProxy {
     throw new IllegalArgumentException("No enum " + CaptureParameterTypeProxy.class + " with value " + swigValue);
   }
 
+  private CaptureParameterTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static CaptureParameterTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

@@ -19,6 +19,11 @@ public final class FocusStateProxy {
     throw new IllegalArgumentException("No enum " + FocusStateProxy.class + " with value " + swigValue);
   }
 
+  private FocusStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static FocusStateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

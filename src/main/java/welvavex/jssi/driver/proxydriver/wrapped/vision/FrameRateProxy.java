@@ -19,6 +19,11 @@ public final class FrameRateProxy {
     throw new IllegalArgumentException("No enum " + FrameRateProxy.class + " with value " + swigValue);
   }
 
+  private FrameRateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static FrameRateProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

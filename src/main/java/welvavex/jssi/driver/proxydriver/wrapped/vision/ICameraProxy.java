@@ -8,8 +8,4 @@ public class ICameraProxy {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(ICameraProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

@@ -9,10 +9,6 @@ public class ICaptureProxy {
     swigCPtr = cPtr;
   }
 
-  public static long getCPtr(ICaptureProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
-
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {

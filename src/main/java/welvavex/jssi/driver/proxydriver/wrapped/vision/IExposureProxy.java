@@ -8,8 +8,4 @@ public class IExposureProxy {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(IExposureProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

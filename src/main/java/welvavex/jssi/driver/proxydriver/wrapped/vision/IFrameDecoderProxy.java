@@ -8,8 +8,4 @@ public class IFrameDecoderProxy {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-
-  public static long getCPtr(IFrameDecoderProxy obj) {
-    return (obj == null) ? 0 : obj.swigCPtr;
-  }
 }

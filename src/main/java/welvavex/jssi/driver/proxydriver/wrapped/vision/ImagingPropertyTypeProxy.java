@@ -19,6 +19,11 @@ public final class ImagingPropertyTypeProxy {
     throw new IllegalArgumentException("No enum " + ImagingPropertyTypeProxy.class + " with value " + swigValue);
   }
 
+  private ImagingPropertyTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ImagingPropertyTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

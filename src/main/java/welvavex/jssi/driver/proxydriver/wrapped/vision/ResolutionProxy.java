@@ -19,6 +19,11 @@ public final class ResolutionProxy {
     throw new IllegalArgumentException("No enum " + ResolutionProxy.class + " with value " + swigValue);
   }
 
+  private ResolutionProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static ResolutionProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

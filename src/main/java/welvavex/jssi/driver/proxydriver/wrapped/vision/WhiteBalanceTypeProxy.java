@@ -19,6 +19,11 @@ public final class WhiteBalanceTypeProxy {
     throw new IllegalArgumentException("No enum " + WhiteBalanceTypeProxy.class + " with value " + swigValue);
   }
 
+  private WhiteBalanceTypeProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
   private static WhiteBalanceTypeProxy[] swigValues = {  };
   private static int swigNext = 0;
   private final String swigName;

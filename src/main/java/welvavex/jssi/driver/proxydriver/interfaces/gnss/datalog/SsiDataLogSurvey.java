@@ -18,7 +18,7 @@ import java.util.List;
 
 import welvavex.jssi.driver.androidservice.catalyst.newArray;
 import welvavex.jssi.driver.proxydriver.interfaces.SsiInterfaceBase;
-import welvavex.jssi.driver.proxydriver.interfaces.describeContents;
+import welvavex.jssi.driver.proxydriver.interfaces.IProxyWrapper;
 import welvavex.jssi.driver.proxydriver.interfaces.firmwareupdate.ApplicationId;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.ILogParameterProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.ISsiDataLogSurveyProxy;
@@ -437,10 +437,10 @@ public class SsiDataLogSurvey extends SsiInterfaceBase<ISsiDataLogSurveyProxy> i
 
 		    for(ILogParameter param : logSettings.getLogParameters())
 		    {
-		        // Every parameter in the settings must implement describeContents, because its
+		        // Every parameter in the settings must implement IProxyWrapper, because its
 		        // wrapped proxy parameter is taken from it. Any other ILogParameter fails this
 		        // cast with a ClassCastException.
-		        ILogParameterProxy wrappedParam = (ILogParameterProxy)((describeContents)param).ApplicationId();
+		        ILogParameterProxy wrappedParam = (ILogParameterProxy)((IProxyWrapper)param).getProxyObject();
 		        logSettingsProxy.add(wrappedParam);
 		    }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 import welvavex.jssi.driver.androidservice.catalyst.newArray;
-import welvavex.jssi.driver.proxydriver.interfaces.describeContents;
+import welvavex.jssi.driver.proxydriver.interfaces.IProxyWrapper;
 import welvavex.jssi.driver.proxydriver.interfaces.gnss.antenna.SsiAntenna;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.AntennaHeightConfigurationProxy;
 import welvavex.jssi.driver.proxydriver.wrapped.gnss.AntennaTypeProxy;
@@ -70,15 +70,15 @@ public class SsiSessionInfo extends SsiSessionInfoBase {
                 throw new InvalidParameterException(decodeString(null, null, "", TextUtils.indexOf("", "") + 127).intern(), -1);
             }
 
-            if (!(logSession instanceof describeContents))
+            if (!(logSession instanceof IProxyWrapper))
             {
                 throw new SsiException(decodeString(null, null, "", 127 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), -1);
             }
 
             int firstSeed = branchSeed + 95;
             branchCounter = firstSeed % 128;
-            describeContents contents = (describeContents) logSession;
-            proxy.deleteSession(ILogInfoProxy.getLogSessionName((ILogInfoProxy) contents.ApplicationId()));
+            IProxyWrapper contents = (IProxyWrapper) logSession;
+            proxy.deleteSession(ILogInfoProxy.getLogSessionName((ILogInfoProxy) contents.getProxyObject()));
             int secondSeed = branchSeed + 119;
             branchCounter = secondSeed % 128;
             if (secondSeed % 2 != 0)

@@ -1,0 +1,31 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+public final class MotionSensorStateProxy {
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public String toString() {
+    return swigName;
+  }
+
+  public static MotionSensorStateProxy swigToEnum(int swigValue) {
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (int i = 0; i < swigValues.length; i++)
+      if (swigValues[i].swigValue == swigValue)
+        return swigValues[i];
+    throw new IllegalArgumentException("No enum " + MotionSensorStateProxy.class + " with value " + swigValue);
+  }
+
+  private MotionSensorStateProxy(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
+  private static MotionSensorStateProxy[] swigValues = {  };
+  private static int swigNext = 0;
+  private final String swigName;
+  private final int swigValue;
+}

@@ -1,0 +1,130 @@
+package com.dralatra.droplets.locatr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.dralatra.droplets.locatr.ui.LocationMockerActivity;
+import com.selrivex.catalystmodule.FacadeModel;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import welvavex.jssi.android.catalystfacade.SatelliteUpdate;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationMockerServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<LocationMockerActivity> controller;
+
+    @After
+    public void tearDown() {
+        AppHarness.finish(controller);
+    }
+
+    private LocationMockerService start(String driverType, boolean stockGps) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("driver_type", driverType).putBoolean("isUseStockGPS", stockGps).commit();
+        controller = AppHarness.startMainScreen(true, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationMockerService service = AppHarness.boundService();
+        AppHarness.deliverStartedServices(service);
+        return service;
+    }
+
+    @Test
+    @Config(shadows = AppHarness.RecordingLocationManager.class)
+    public void stockGpsModeMocksEachNewPhoneFixWithGaussExtras() {
+        List<Location> mocked = AppHarness.RecordingLocationManager.MOCKED;
+        mocked.clear();
+        LocationMockerService service = start("WelvavexGNSS", true);
+        controller.get().findViewById(R.id.tb_survey).performClick();
+        assertEquals(List.of(1), AppHarness.deliverStartedServices(service));
+
+        phoneFix(31.2, 5000);
+        assertEquals(1, mocked.size());
+        assertEquals(31.2, mocked.get(0).getLatitude(), 1e-9);
+        assertNotEquals(0.0, mocked.get(0).getExtras().getDouble("gauss_coor_x"), 1e-9);
+
+        // The next fix is mocked too; an unchanged one is not mocked again.
+        phoneFix(31.3, 7000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, mocked.size());
+        assertEquals(31.3, mocked.get(1).getLatitude(), 1e-9);
+        assertNotEquals(mocked.get(0).getExtras().getDouble("gauss_coor_x"),
+                mocked.get(1).getExtras().getDouble("gauss_coor_x"), 1.0);
+    }
+
+    /** The phone's GPS reports a fix; a second later the service has polled it. */
+    private void phoneFix(double latitude, long time) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(121.5);
+        fix.setAltitude(10);
+        fix.setAccuracy(3);
+        fix.setTime(time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void catalystUsbAttachAndDetachAreReported() {
+        start("Catalyst", false);
+        app.sendBroadcast(usb(UsbManager.ACTION_USB_DEVICE_ATTACHED, "Catalyst DA2-0042"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        app.sendBroadcast(usb(UsbManager.ACTION_USB_DEVICE_ATTACHED, "Catalyst DA1-0042"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.toast_catalyst_connect), ShadowToast.getTextOfLatestToast());
+
+        app.sendBroadcast(usb(UsbManager.ACTION_USB_DEVICE_DETACHED, "Catalyst DA1-0042"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.toast_catalyst_disconnect), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Intent usb(String action, String productName) {
+        UsbDevice device = Shadow.newInstanceOf(UsbDevice.class);
+        ReflectionHelpers.setField(device, "mManufacturerName", "Welvavex Navigation");
+        ReflectionHelpers.setField(device, "mProductName", productName);
+        return new Intent(action).putExtra(UsbManager.EXTRA_DEVICE, device);
+    }
+
+    @Test
+    public void satelliteCountsReachTheCardInTheirOrder() {
+        LocationMockerService service = start("WelvavexGNSS", false);
+        // FacadeModel reports satellites received (in view), then in use.
+        FacadeModel.getInstance().onSatelliteUpdate(new SatelliteUpdate(7, 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView card = controller.get().findViewById(R.id.tv_satellites);
+        assertEquals("7 in view, 3 in use", card.getText().toString());
+        assertEquals(3, service.getSatellitesInUse());
+    }
+}
