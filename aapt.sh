@@ -14,6 +14,6 @@ for a in "$aars"/*.aar; do
   fi
 done
 mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay --non-constant-id --extra-packages "${pkgs#:}" \
+aapt package -f -m --auto-add-overlay --extra-packages "${pkgs#:}" \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res $res -J "$gen" -F "$apk"

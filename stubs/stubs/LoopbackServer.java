@@ -60,6 +60,10 @@ abstract class LoopbackServer implements Closeable {
                 break; // closed
             }
             open.add(socket);
+            if (closed) { // accepted while close() ran
+                closeQuietly(socket);
+                break;
+            }
             daemon("conn-" + socket.getPort(), () -> {
                 try {
                     handle(socket);

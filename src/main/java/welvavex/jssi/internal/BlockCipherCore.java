@@ -1,5 +1,7 @@
 package welvavex.jssi.internal;
 
+import welvavex.licensing.internal.createV1Licensing;
+
 /**
  * Blowfish-style block pass over four chars; with encipher false the P-array is
  * used in reverse order, which decrypts.
@@ -48,6 +50,6 @@ public final class BlockCipherCore {
     }
 
     public static int roundFunction(int disturbing) {
-        return ((((SBoxTable.instance.boxes[0][disturbing >>> 24] + SBoxTable.instance.boxes[1][(disturbing >>> 16) & 255]) ^ SBoxTable.instance.boxes[2][(disturbing >>> 8) & 255]) + SBoxTable.instance.boxes[3][disturbing & 255]));
+        return ((((createV1Licensing.LicensingFactory.createV1Licensing[0][disturbing >>> 24] + createV1Licensing.LicensingFactory.createV1Licensing[1][(disturbing >>> 16) & 255]) ^ createV1Licensing.LicensingFactory.createV1Licensing[2][(disturbing >>> 8) & 255]) + createV1Licensing.LicensingFactory.createV1Licensing[3][disturbing & 255]));
     }
 }

@@ -4,10 +4,12 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import welvavex.licensing.internal.createV1Licensing;
+
 public final class ModeInputStream extends FilterInputStream {
     private final int keyLength;
     private int mode;
-    private CipherKey cipher;
+    private createV1Licensing cipher;
     private int[] words;
     private int count;
     private int nextByte;
@@ -31,7 +33,7 @@ public final class ModeInputStream extends FilterInputStream {
         if (mode == 2) {
             System.arraycopy(iv, 0, this.iv, 0, 8);
         }
-        cipher = new CipherKey(rawKey, keyLength, true, false);
+        cipher = new createV1Licensing(rawKey, keyLength, true, false);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ModeInputStream extends FilterInputStream {
         CipherRounds.process((bArr[0] << 24 & -16777216) + (bArr[1] << 16 & 16711680) + (bArr[2] << 8 & 65280)
                 + (bArr[3] & 255),
                 (-16777216 & bArr[4] << 24) + (16711680 & bArr[5] << 16) + (65280 & bArr[6] << 8) + (bArr[7] & 255),
-                false, keyLength, cipher.subkeys, cipher.sBoxes, words);
+                false, keyLength, cipher.values, cipher.createV1Licensing, words);
         int left = words[0];
         int right = words[1];
         block[0] = (byte) (left >> 24);

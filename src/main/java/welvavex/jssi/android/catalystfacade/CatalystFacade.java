@@ -595,7 +595,7 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
      */
     private ReturnCode startReceiverSurvey(SurveyType type, TargetReferenceFrame frame,
             RtkConnectionStatus starting, RtkConnectionStatus running) {
-        if (starting != null)
+        if (starting != null && link != null)
             fireRtkStatus(starting);
         ReturnCode mode = startMode(type, frame);
         if (mode.getCode() == DriverReturnCode.Success && running != null) {
@@ -655,10 +655,10 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
      */
     public ReturnCode startRTKViaNtrip(String server, int port, String user, String password,
             String mountPoint, TargetReferenceFrame targetReferenceFrame, CorrectionFormat correctionFormat) {
-        fireRtkStatus(RtkConnectionStatus.StartingNTRIP);
         ReturnCode mode = startMode(SurveyType.RtkViaNtrip, targetReferenceFrame);
         if (mode.getCode() != DriverReturnCode.Success)
             return mode;
+        fireRtkStatus(RtkConnectionStatus.StartingNTRIP);
         Socket socket = null;
         try {
             socket = openCaster(server, port);
