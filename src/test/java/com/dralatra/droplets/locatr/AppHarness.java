@@ -1,5 +1,6 @@
 package com.dralatra.droplets.locatr;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -20,6 +21,7 @@ import com.selrivex.catalystmodule.FacadeModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+
+import welvavex.jssi.android.catalystfacade.DriverType;
 
 /**
  * Plays Android's part around the app in tests and in AppStart: the mock-location app choice, the
@@ -110,6 +114,33 @@ public final class AppHarness {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return delivered;
+    }
+
+    /**
+     * The model and its facade as a successful loadSubscription/initDriver leaves them: the
+     * subscription fails closed in this build, so tests begin behind it.
+     */
+    public static FacadeModel behindSubscription(DriverType type) {
+        FacadeModel model = FacadeModel.getInstance();
+        ReflectionHelpers.setField(model, "driverType", type);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(model, "catalystFacade"), "driverType", type);
+        return model;
+    }
+
+    /** Runs the main looper until condition holds, for at most 20 s. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        fail("timed out waiting for " + what);
     }
 
     /** Records each fix given to the GPS test provider (Robolectric's does not pass it on). */

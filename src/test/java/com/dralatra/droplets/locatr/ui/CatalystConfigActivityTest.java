@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -16,10 +17,12 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralatra.droplets.locatr.AppHarness;
 import com.dralatra.droplets.locatr.LocatrPreferences;
 import com.dralatra.droplets.locatr.R;
 import com.selrivex.catalystmodule.FacadeModel;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Properties;
 
@@ -29,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalystConfigActivityTest {
@@ -38,6 +43,7 @@ public class CatalystConfigActivityTest {
 
     @Before
     public void setUp() {
+        FacadeModel.getInstance().reset();
         FacadeModel.getInstance().init(app);
     }
 
@@ -56,15 +62,18 @@ public class CatalystConfigActivityTest {
 
     @Test
     public void changedDriverTypeSendsCommand3AndReachesSourceList() {
-        LocationMockerActivity main = Robolectric.buildActivity(LocationMockerActivity.class).setup().get();
+        ActivityController<LocationMockerActivity> controller =
+                AppHarness.startMainScreen(true, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationMockerActivity main = controller.get();
         shadowOf(main).clickMenuItem(R.id.settings);
         ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CatalystConfigActivity.class.getName(), settings.intent.getComponent().getClassName());
 
         CatalystConfigActivity config = Robolectric.buildActivity(CatalystConfigActivity.class, settings.intent).setup().get();
         tap(config, "driver_type");
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
-        assertEquals("Catalyst", FacadeModel.getInstance().readConfig().getProperty("driver_type"));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("SpectraPrecision", FacadeModel.getInstance().readConfig().getProperty("driver_type"));
 
         // The source list is told to switch the driver before it refreshes.
         tap(config, "ntrip_source");
@@ -75,8 +84,10 @@ public class CatalystConfigActivityTest {
         config.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         shadowOf(main).receiveResult(settings.intent, shadowOf(config).getResultCode(), null);
-        Intent command = shadowOf(app).getNextStartedService();
-        assertEquals(3, command.getIntExtra("com.dralatra.droplets.locatr.service_command", -1));
+        assertEquals(Arrays.asList(0, 3), AppHarness.deliverStartedServices(AppHarness.boundService()));
+        // The service switched its driver and tells the main screen so.
+        assertEquals(main.getString(R.string.toast_switch_SP), ShadowToast.getTextOfLatestToast());
+        AppHarness.finish(controller);
     }
 
     @Test
