@@ -1,6 +1,6 @@
 package selrivex.surveymath;
 
-import java.io.EOFException;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -10,34 +10,22 @@ import java.nio.charset.StandardCharsets;
  * UTF-8 bytes after their length in 7-bit groups.
  */
 public class BinaryReaderDotNet {
-    private final InputStream in;
+    private final DataInputStream in;
 
     public BinaryReaderDotNet(InputStream in) {
-        this.in = in;
-    }
-
-    private int readByte() throws IOException {
-        int b = in.read();
-        if (b < 0) {
-            throw new EOFException();
-        }
-        return b;
+        this.in = new DataInputStream(in);
     }
 
     public boolean readBoolean() throws IOException {
-        return readByte() != 0;
+        return in.readBoolean();
     }
 
     public int readInt32() throws IOException {
-        return readByte() | (readByte() << 8) | (readByte() << 16) | (readByte() << 24);
-    }
-
-    private long readInt64() throws IOException {
-        return (readInt32() & 0xFFFFFFFFL) | ((long) readInt32() << 32);
+        return Integer.reverseBytes(in.readInt());
     }
 
     public double readDouble() throws IOException {
-        return Double.longBitsToDouble(readInt64());
+        return Double.longBitsToDouble(Long.reverseBytes(in.readLong()));
     }
 
     public String readString() throws IOException {
@@ -45,20 +33,13 @@ public class BinaryReaderDotNet {
         int shift = 0;
         int b;
         do {
-            b = readByte();
+            b = in.readUnsignedByte();
             length |= (b & 0x7F) << shift;
             shift += 7;
         } while ((b & 0x80) != 0);
 
         byte[] bytes = new byte[length];
-        int read = 0;
-        while (read < length) {
-            int n = in.read(bytes, read, length - read);
-            if (n < 0) {
-                throw new EOFException();
-            }
-            read += n;
-        }
+        in.readFully(bytes);
         return new String(bytes, StandardCharsets.UTF_8);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Environment;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.dralatra.droplets.locatr.AppHarness;
@@ -29,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Properties;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,35 +85,12 @@ public class FacadeModelTest {
         editor.commit();
     }
 
-    /** The model and its facade as a successful loadSubscription/initDriver leaves them. */
-    private FacadeModel behindSubscription(DriverType type) {
-        FacadeModel model = FacadeModel.getInstance();
-        ReflectionHelpers.setField(model, "driverType", type);
-        ReflectionHelpers.setField(ReflectionHelpers.getField(model, "catalystFacade"), "driverType", type);
-        return model;
-    }
-
     /** The service as Android creates it, then sent command 1 (start) from behind the subscription. */
     private LocationMockerService startMocking(DriverType type) {
         LocationMockerService service = Robolectric.buildService(LocationMockerService.class).create().get();
-        behindSubscription(type);
+        AppHarness.behindSubscription(type);
         service.onStartCommand(new Intent().putExtra(LocationMockerService.COMMAND_SERVICE, 1), 0, 1);
         return service;
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean())
-                return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-        fail("timed out waiting for " + what);
     }
 
     private static String positionLog(FacadeModel model) {
@@ -128,7 +102,7 @@ public class FacadeModelTest {
     }
 
     private static void assertMockedFix() {
-        await("a mocked fix", () -> !AppHarness.RecordingLocationManager.MOCKED.isEmpty());
+        AppHarness.await("a mocked fix", () -> !AppHarness.RecordingLocationManager.MOCKED.isEmpty());
         Location fix = AppHarness.RecordingLocationManager.MOCKED.get(0);
         assertEquals(LAT, fix.getLatitude(), 1e-7);
         assertEquals(LON, fix.getLongitude(), 1e-7);
@@ -139,7 +113,6 @@ public class FacadeModelTest {
     @Test
     public void tcpIpFixIsMockedAndLogged() throws Exception {
         int port = receiver.listenTcp(0);
-        // Issue 10.3: the port reaches connectViaWifi only once readConfig reads device_port_no.
         prefs("driver_type", "WelvavexGNSS", "connection_type", "TcpIp",
                 "device_address", "127.0.0.1", "device_port_no", String.valueOf(port), "reduced_antenna_height", "1.5");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isEnableLog", true).commit();
@@ -147,7 +120,7 @@ public class FacadeModelTest {
         assertMockedFix();
         assertEquals(10.0 - 1.5, AppHarness.RecordingLocationManager.MOCKED.get(0).getAltitude(), 1e-3);
         File logDir = new File(Environment.getExternalStorageDirectory(), "Locatr/log");
-        await("a CSV row under Locatr/log", () -> {
+        AppHarness.await("a CSV row under Locatr/log", () -> {
             File[] files = logDir.listFiles();
             try {
                 return files != null && files.length == 1
@@ -165,7 +138,7 @@ public class FacadeModelTest {
         prefs("driver_type", "SpectraPrecision", "connection_type", "Bluetooth", "device_address", "00:11:22:33:44:55");
         startMocking(DriverType.SpectraPrecision);
         CatalystFacade facade = ReflectionHelpers.getField(FacadeModel.getInstance(), "catalystFacade");
-        await("the Bluetooth socket", () -> {
+        AppHarness.await("the Bluetooth socket", () -> {
             Object link = ReflectionHelpers.getField(facade, "link");
             return link != null && ReflectionHelpers.getField(link, "bluetoothSocket") != null;
         });
@@ -195,7 +168,7 @@ public class FacadeModelTest {
                 "device_port_no", String.valueOf(receiver.listenTcp(0)), "ntrip_username", "user",
                 "ntrip_password", "secret", "ntrip_source", "MP1;Town;RTCM 3.2");
         FacadeModel.getInstance().init(app);
-        FacadeModel model = behindSubscription(DriverType.WelvavexGNSS);
+        FacadeModel model = AppHarness.behindSubscription(DriverType.WelvavexGNSS);
         model.connect();
         assertEquals(DriverReturnCode.Success, model.getSensorStatusUpdate().getReturnCode().getCode());
         prefs("ntrip_server", "127.0.0.1", "ntrip_port", String.valueOf(caster.getPort()));
@@ -212,7 +185,7 @@ public class FacadeModelTest {
                 model.startSurvey();
                 assertEquals(survey[0], DriverReturnCode.Success, model.getSurveyStatusUpdate().getReturnCode().getCode());
                 assertEquals(survey[0], receiver.getMode());
-                await(survey[0] + " position", () -> model.getPositionUpdate() != null
+                AppHarness.await(survey[0] + " position", () -> model.getPositionUpdate() != null
                         && survey[1].equals(model.getPositionUpdate().getSolution())
                         && (!survey[0].startsWith("RtkVia") || receiver.getCorrectionBytes() > bytesBefore
                         && model.getPositionUpdate().getReceivedCorrectionData() > 0));
@@ -232,7 +205,7 @@ public class FacadeModelTest {
                 "ntrip_server", "127.0.0.1", "ntrip_port", String.valueOf(caster.getPort()),
                 "ntrip_username", "user", "ntrip_password", "wrong", "ntrip_source", "MP1");
         LocationMockerService service = startMocking(DriverType.WelvavexGNSS);
-        await("the survey status", () -> service.getSurveyStatusUpdate() != null);
+        AppHarness.await("the survey status", () -> service.getSurveyStatusUpdate() != null);
         assertEquals(DriverReturnCode.Success, service.getSensorStatusUpdate().getReturnCode().getCode());
         assertEquals(DriverReturnCode.Error, service.getSurveyStatusUpdate().getReturnCode().getCode());
         assertTrue(caster.getRequests().contains("GET /MP1 HTTP/1.0"));
@@ -252,7 +225,7 @@ public class FacadeModelTest {
         prefs("driver_type", "WelvavexGNSS", "connection_type", "Bluetooth", "device_address", "");
         FacadeModel model = FacadeModel.getInstance();
         model.init(app);
-        behindSubscription(DriverType.WelvavexGNSS);
+        AppHarness.behindSubscription(DriverType.WelvavexGNSS);
         model.connect();
         assertEquals("尚未适配蓝牙设备地址", model.getSensorStatusUpdate().getStatus());
         assertNull(model.getProgressMessage());
@@ -286,18 +259,18 @@ public class FacadeModelTest {
 
         prefs("driver_type", "WelvavexGNSS", "connection_type", "TcpIp", "device_address", "127.0.0.1",
                 "device_port_no", String.valueOf(receiver.listenTcp(0)));
-        behindSubscription(DriverType.WelvavexGNSS);
+        AppHarness.behindSubscription(DriverType.WelvavexGNSS);
         model.connect();
         model.GoStatic(true);
         assertEquals("STATIC", receiver.getMotion());
         assertFalse(model.getTpsdkVersion().isEmpty());
 
-        // Issue 10.6: marks, the fixes between them and sensor states reach the position log file.
+        // Marks, the fixes between them and sensor states reach the position log file.
         model.marksPoints("P1");
-        await("a marked fix in the position log", () -> positionLog(model).contains(",P1,Autonomous,"));
+        AppHarness.await("a marked fix in the position log", () -> positionLog(model).contains(",P1,Autonomous,"));
         model.clearMarking();
         receiver.close();
-        await("the lost link in the position log", () -> positionLog(model).contains("Sensor:LinkDown"));
+        AppHarness.await("the lost link in the position log", () -> positionLog(model).contains("Sensor:LinkDown"));
         assertTrue(positionLog(model).matches("(?s).*Start Position Marking:P1.*,P1,.*End Position Marking:P1.*"));
     }
 }

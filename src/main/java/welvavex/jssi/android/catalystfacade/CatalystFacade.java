@@ -177,12 +177,14 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
      * Connects the Catalyst antenna through the Catalyst service app.
      */
     public ReturnCode connect() {
-        return connectLink(driverType == null ? null : new CatalystServiceCommunicator(context));
+        if (driverType == null)
+            return new ReturnCode(DriverReturnCode.ErrorNoLicense);
+        return connectLink(new CatalystServiceCommunicator(context));
     }
 
     public ReturnCode connectViaBluetooth(String address) {
         if (driverType == null)
-            return connectLink(null);
+            return new ReturnCode(DriverReturnCode.ErrorNoLicense);
         try {
             BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
             return connectLink(new BluetoothCommunicator(device, context));
@@ -194,7 +196,7 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
 
     public ReturnCode connectViaWifi(String address, String port) {
         if (driverType == null)
-            return connectLink(null);
+            return new ReturnCode(DriverReturnCode.ErrorNoLicense);
         try {
             return connectLink(new TCPCommunicator(address, Integer.parseInt(port), context));
         } catch (NumberFormatException e) {
@@ -204,12 +206,10 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
     }
 
     /**
-     * A null communicator means no driver is loaded. An existing link is closed first. Settings
-     * made while no link was up are sent once the new one is.
+     * An existing link is closed first. Settings made while no link was up are sent once the new
+     * one is.
      */
     private ReturnCode connectLink(CommunicatorBase communicator) {
-        if (communicator == null)
-            return new ReturnCode(DriverReturnCode.ErrorNoLicense);
         if (link != null)
             disconnectFromSensor();
         communicator.setMessageReceivedListener(this);
@@ -368,7 +368,7 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
         }
     }
 
-    static String sentence(String body) {
+    private static String sentence(String body) {
         return "$" + body + "*" + checksum(body) + "\r\n";
     }
 
@@ -702,8 +702,6 @@ public class CatalystFacade implements IMessageReceivedListener, IConnectionStat
         boolean running = false;
         try {
             for (int n = in.read(buffer); n >= 0 && ntripSocket == socket; n = in.read(buffer)) {
-                if (n == 0)
-                    continue;
                 if (!running) {
                     running = true;
                     fireRtkStatus(RtkConnectionStatus.NTRIPRunning);

@@ -1,12 +1,14 @@
 package com.dralatra.droplets.locatr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
@@ -17,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.dralatra.droplets.locatr.ui.LocationMockerActivity;
 import com.selrivex.catalystmodule.FacadeModel;
@@ -35,6 +38,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import stubs.GnssReceiverStandIn;
+import welvavex.jssi.android.catalystfacade.DriverType;
 import welvavex.jssi.android.catalystfacade.SatelliteUpdate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,51 @@ public class LocationMockerServiceTest {
         assertEquals(31.3, mocked.get(1).getLatitude(), 1e-9);
         assertNotEquals(mocked.get(0).getExtras().getDouble("gauss_coor_x"),
                 mocked.get(1).getExtras().getDouble("gauss_coor_x"), 1.0);
+    }
+
+    @Test
+    @Config(shadows = AppHarness.RecordingLocationManager.class)
+    public void receiverModeToggleStartsAndStopsAndNotificationStops() throws Exception {
+        List<Location> mocked = AppHarness.RecordingLocationManager.MOCKED;
+        mocked.clear();
+        try (GnssReceiverStandIn receiver = new GnssReceiverStandIn(31.2304, 121.4737, 10.0)) {
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("connection_type", "TcpIp")
+                    .putString("device_address", "127.0.0.1")
+                    .putString("device_port_no", String.valueOf(receiver.listenTcp(0))).commit();
+            LocationMockerService service = start("WelvavexGNSS", false);
+            AppHarness.behindSubscription(DriverType.WelvavexGNSS);
+            ToggleButton toggle = controller.get().findViewById(R.id.tb_survey);
+            toggle.performClick();
+            assertEquals(List.of(1), AppHarness.deliverStartedServices(service));
+            AppHarness.await("a mocked fix", () -> !mocked.isEmpty());
+            assertEquals(31.2304, mocked.get(0).getLatitude(), 1e-7);
+
+            toggle.performClick();
+            assertEquals(List.of(2), AppHarness.deliverStartedServices(service));
+            assertStopped(service);
+
+            // Started again, then stopped from the notification: the toggle follows.
+            toggle.performClick();
+            assertEquals(List.of(1), AppHarness.deliverStartedServices(service));
+            int before = mocked.size();
+            AppHarness.await("a fix after the restart", () -> mocked.size() > before);
+            Notification notification = shadowOf(service).getLastForegroundNotification();
+            notification.actions[0].actionIntent.send();
+            assertEquals(List.of(2), AppHarness.deliverStartedServices(service));
+            assertFalse(toggle.isChecked());
+            assertStopped(service);
+        }
+    }
+
+    /** Stopped: the receiver is disconnected and no fix is mocked any more. */
+    private void assertStopped(LocationMockerService service) throws InterruptedException {
+        AppHarness.await("the disconnect", () -> service.getSensorStatusUpdate() != null
+                && service.getSensorStatusUpdate().getActionType() == FacadeModel.ActionType.Disconnect);
+        int count = AppHarness.RecordingLocationManager.MOCKED.size();
+        Thread.sleep(1500); // the receiver sends a fix each second
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.isServiceRunning());
+        assertEquals(count, AppHarness.RecordingLocationManager.MOCKED.size());
     }
 
     /** The phone's GPS reports a fix; a second later the service has polled it. */

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import com.dralatra.droplets.locatr.AppHarness;
+import com.dralatra.droplets.locatr.LocationMockerService;
 import com.dralatra.droplets.locatr.R;
 
 import java.util.Collections;
@@ -29,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import welvavex.jssi.android.catalystfacade.DriverReturnCode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationMockerActivityTest {
@@ -100,11 +110,34 @@ public class LocationMockerActivityTest {
         assertTrue(AppHarness.deliverStartedServices(AppHarness.boundService()).isEmpty());
     }
 
+    @Test
+    public void loadSubscriptionThroughTmmLoginEndsInFailedLicenceStatus() {
+        controller = AppHarness.startMainScreen(true, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationMockerActivity activity = controller.get();
+        LocationMockerService service = AppHarness.boundService();
+        AppHarness.deliverStartedServices(service);
+        PackageInfo tmm = new PackageInfo();
+        tmm.packageName = "com.welvavex.trimblemobilemanager";
+        shadowOf(app.getPackageManager()).installPackage(tmm);
+
+        activity.findViewById(R.id.btn_load_sub).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.welvavex.tmm.LOGIN", login.intent.getAction());
+        // The TMM sign-in hands back the account TID.
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("accountTID", "TID-1"));
+        AppHarness.await("the licence status", () -> service.getLicStatusUpdate() != null);
+        assertEquals(DriverReturnCode.ErrorNoLicense, service.getLicStatusUpdate().getReturnCode().getCode());
+        assertEquals(R.drawable.rounded_rect_red, shadowOf(activity.statusLic.getBackground()).getCreatedFromResId());
+        assertEquals("ErrorNoLicense", ShadowToast.getTextOfLatestToast());
+    }
+
     private static boolean keepsScreenOn(LocationMockerActivity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     private static int iconColor(ActionMenuItemView item) {
-        return ((GradientDrawable) item.getItemData().getIcon()).getColor().getDefaultColor();
+        return ((BitmapDrawable) item.getItemData().getIcon()).getBitmap().getPixel(12, 12);
     }
 }
