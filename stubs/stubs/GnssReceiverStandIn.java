@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -18,7 +17,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class GnssReceiverStandIn implements Closeable {
@@ -27,24 +25,22 @@ public class GnssReceiverStandIn implements Closeable {
     /** The survey types that MODE accepts; anything else is NAKed. */
     public static final List<String> SURVEY_MODES = Arrays.asList("WelvavexCorrectionHub",
             "RtxViaInternet", "RtxViaSatellite", "RtkViaNtrip", "RtkViaDirectIp");
+    /** Satellites in view (PRN 1..IN_VIEW) and in use (the first IN_USE of them). */
+    private static final int IN_VIEW = 12;
+    private static final int IN_USE = 9;
+    /** What INFO answers: name, serial, firmware. */
+    private static final String INFO = "StandInReceiver,5000000001,1.00";
 
     private final double latitude;
     private final double longitude;
     private final double height;
     private final long deadline = System.currentTimeMillis() + LoopbackServer.LIFETIME_MS;
 
-    private volatile int inView = 12;
-    private volatile int inUse = 9;
-    private volatile String name = "StandInReceiver";
-    private volatile String serial = "5000000001";
-    private volatile String firmware = "1.00";
-
     private volatile double rateHz = 1;
     private volatile String motion = "KINEMATIC";
     private volatile String mode = "";
     private final AtomicLong correctionBytes = new AtomicLong();
     private volatile long lastCorrectionMs;
-    private final List<String> commands = new CopyOnWriteArrayList<>();
 
     private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
     private LoopbackServer tcp;
@@ -55,23 +51,6 @@ public class GnssReceiverStandIn implements Closeable {
         this.latitude = latitudeDeg;
         this.longitude = longitudeDeg;
         this.height = heightM;
-    }
-
-    /** Satellites in view (PRN 1..inView, at most 32) and in use (the first inUse of them). */
-    public GnssReceiverStandIn setSatellites(int inView, int inUse) {
-        if (inView < 0 || inView > 32 || inUse < 0 || inUse > inView)
-            throw new IllegalArgumentException("0 <= inUse <= inView <= 32");
-        this.inView = inView;
-        this.inUse = inUse;
-        return this;
-    }
-
-    /** What INFO answers. */
-    public GnssReceiverStandIn setInfo(String name, String serial, String firmware) {
-        this.name = name;
-        this.serial = serial;
-        this.firmware = firmware;
-        return this;
     }
 
     /** Serves NMEA on 127.0.0.1:port (0 = ephemeral) to each client; returns the bound port. */
@@ -89,11 +68,6 @@ public class GnssReceiverStandIn implements Closeable {
         return tcp.getPort();
     }
 
-    /** The bound TCP port, or -1 before listenTcp. */
-    public synchronized int getPort() {
-        return tcp == null ? -1 : tcp.getPort();
-    }
-
     /**
      * Serves NMEA on a stream pair: reads commands and corrections from {@code fromApp} and writes
      * NMEA to {@code toApp}, each on a daemon thread. With Robolectric's Bluetooth socket:
@@ -109,10 +83,6 @@ public class GnssReceiverStandIn implements Closeable {
         return correctionBytes.get();
     }
 
-    public double getRateHz() {
-        return rateHz;
-    }
-
     /** STATIC or KINEMATIC. */
     public String getMotion() {
         return motion;
@@ -121,11 +91,6 @@ public class GnssReceiverStandIn implements Closeable {
     /** The last survey type set by MODE, "" before any. */
     public String getMode() {
         return mode;
-    }
-
-    /** Every $PWVX command received, without "$PWVX," and checksum, e.g. "RATE,5". */
-    public List<String> getCommands() {
-        return new ArrayList<>(commands);
     }
 
     /** Stops the TCP server and every session (closing their streams). */
@@ -143,14 +108,11 @@ public class GnssReceiverStandIn implements Closeable {
     // ---- NMEA ---------------------------------------------------------------------------------
 
     /**
-     * GGA fix quality: 0 with fewer than 4 satellites in use; 4 (RTK fixed) while correction bytes
-     * flow. Without them, the surveys that run on the receiver itself report their own quality: the
+     * GGA fix quality: 4 (RTK fixed) while correction bytes flow. Without them, the surveys that run on the receiver itself report their own quality: the
      * correction hub 4 (RTK fixed, its corrections reach the receiver directly), the RTX surveys 5
      * (float, as a precise-point service is commonly reported); otherwise 1 (plain GPS).
      */
     int fixQuality() {
-        if (inUse < 4)
-            return 0;
         if (correctionsFlowing())
             return 4;
         if ("WelvavexCorrectionHub".equals(mode))
@@ -165,11 +127,9 @@ public class GnssReceiverStandIn implements Closeable {
         return last != 0 && System.currentTimeMillis() - last <= CORRECTION_WINDOW_MS;
     }
 
-    /** One epoch: GGA, GSA (one per 12 satellites in use), GSV (one per 4 in view), GST, RMC. */
+    /** One epoch: GGA, GSA, GSV (one per 4 in view), GST, RMC. */
     String epoch(long timeMs) {
         int quality = fixQuality();
-        int view = inView;
-        int use = Math.min(inUse, view);
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ROOT);
         utc.setTimeInMillis(timeMs);
         String time = String.format(Locale.ROOT, "%02d%02d%02d.%02d", utc.get(Calendar.HOUR_OF_DAY),
@@ -178,7 +138,7 @@ public class GnssReceiverStandIn implements Closeable {
                 utc.get(Calendar.MONTH) + 1, utc.get(Calendar.YEAR) % 100);
         String lat = degreesMinutes(Math.abs(latitude), 2) + (latitude < 0 ? ",S" : ",N");
         String lon = degreesMinutes(Math.abs(longitude), 3) + (longitude < 0 ? ",W" : ",E");
-        double hdop = use == 0 ? 99.9 : Math.round(10 * (0.6 + 4.0 / use)) / 10.0;
+        double hdop = Math.round(10 * (0.6 + 4.0 / IN_USE)) / 10.0;
         double vdop = Math.round(15 * hdop) / 10.0;
         double pdop = Math.round(10 * Math.hypot(hdop, vdop)) / 10.0;
         // Horizontal and vertical 1-sigma in metres by fix quality.
@@ -194,30 +154,27 @@ public class GnssReceiverStandIn implements Closeable {
         StringBuilder out = new StringBuilder();
         // The geoid separation is reported as 0, so the altitude field is the given height.
         out.append(sentence(String.format(Locale.ROOT, "GPGGA,%s,%s,%s,%d,%02d,%.1f,%.3f,M,0.000,M,%s,%s",
-                time, lat, lon, quality, use, hdop, height, age, station)));
-        for (int first = 0; first == 0 || first < use; first += 12) {
-            StringBuilder prns = new StringBuilder();
-            for (int i = first; i < first + 12; i++)
-                prns.append(',').append(i < use ? String.format(Locale.ROOT, "%02d", i + 1) : "");
-            out.append(sentence(String.format(Locale.ROOT, "GPGSA,A,%d%s,%.1f,%.1f,%.1f",
-                    quality == 0 ? 1 : 3, prns, pdop, hdop, vdop)));
-        }
-        int messages = Math.max(1, (view + 3) / 4);
+                time, lat, lon, quality, IN_USE, hdop, height, age, station)));
+        StringBuilder prns = new StringBuilder();
+        for (int i = 0; i < 12; i++)
+            prns.append(',').append(i < IN_USE ? String.format(Locale.ROOT, "%02d", i + 1) : "");
+        out.append(sentence(String.format(Locale.ROOT, "GPGSA,A,3%s,%.1f,%.1f,%.1f", prns, pdop, hdop, vdop)));
+        int messages = (IN_VIEW + 3) / 4;
         for (int m = 0; m < messages; m++) {
             StringBuilder sats = new StringBuilder();
-            for (int prn = 4 * m + 1; prn <= Math.min(view, 4 * m + 4); prn++) {
+            for (int prn = 4 * m + 1; prn <= Math.min(IN_VIEW, 4 * m + 4); prn++) {
                 int elevation = 10 + (prn * 23) % 75;
                 int azimuth = (prn * 47) % 360;
-                int snr = prn <= use ? 45 - prn % 7 : 28 - prn % 5;
+                int snr = prn <= IN_USE ? 45 - prn % 7 : 28 - prn % 5;
                 sats.append(String.format(Locale.ROOT, ",%02d,%02d,%03d,%02d", prn, elevation, azimuth, snr));
             }
-            out.append(sentence(String.format(Locale.ROOT, "GPGSV,%d,%d,%02d%s", messages, m + 1, view, sats)));
+            out.append(sentence(String.format(Locale.ROOT, "GPGSV,%d,%d,%02d%s", messages, m + 1, IN_VIEW, sats)));
         }
         out.append(sentence(String.format(Locale.ROOT, "GPGST,%s,%.3f,%.3f,%.3f,0.0,%.3f,%.3f,%.3f",
                 time, sh, sh, sh, sh, sh, sv)));
-        String rmcMode = quality == 0 ? "N" : quality == 4 ? "R" : quality == 5 ? "F" : "A";
-        out.append(sentence(String.format(Locale.ROOT, "GPRMC,%s,%s,%s,%s,0.00,0.0,%s,,,%s",
-                time, quality == 0 ? "V" : "A", lat, lon, date, rmcMode)));
+        String rmcMode = quality == 4 ? "R" : quality == 5 ? "F" : "A";
+        out.append(sentence(String.format(Locale.ROOT, "GPRMC,%s,A,%s,%s,0.00,0.0,%s,,,%s",
+                time, lat, lon, date, rmcMode)));
         return out.toString();
     }
 
@@ -250,7 +207,6 @@ public class GnssReceiverStandIn implements Closeable {
         String body = star > 0 ? line.substring(1, star) : line.substring(1);
         String[] f = body.split(",", -1);
         String command = f.length > 1 ? f[1] : "";
-        commands.add(body.length() > 5 ? body.substring(5) : "");
         boolean ok = star > 0 && line.substring(star + 1).trim().equalsIgnoreCase(checksum(body));
         if (ok) {
             switch (command) {
@@ -276,7 +232,7 @@ public class GnssReceiverStandIn implements Closeable {
                     break;
                 case "INFO":
                     if (f.length == 2)
-                        return sentence("PWVX,INFO," + name + "," + serial + "," + firmware);
+                        return sentence("PWVX,INFO," + INFO);
                     ok = false;
                     break;
                 default:

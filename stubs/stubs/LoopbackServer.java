@@ -1,5 +1,6 @@
-// Shared part of the server stand-ins below (not a stand-in itself): a TCP server on 127.0.0.1 that
-// hands each accepted connection to its own daemon thread and closes itself after LIFETIME_MS.
+// Shared part of the stand-ins (not a stand-in itself): a TCP server on 127.0.0.1 that hands each
+// accepted connection to its own daemon thread and closes itself after LIFETIME_MS, and the thread
+// and close helpers the stand-ins use.
 package stubs;
 
 import java.io.Closeable;
@@ -10,9 +11,9 @@ import java.net.Socket;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-abstract class LoopbackServer implements Closeable {
+public abstract class LoopbackServer implements Closeable {
     /** Every stand-in stops by itself after this time, even if close() is never called. */
-    static final long LIFETIME_MS = 120_000;
+    public static final long LIFETIME_MS = 120_000;
     /** At most this many connections are accepted over the server's life. */
     static final int MAX_CONNECTIONS = 64;
 
@@ -86,7 +87,7 @@ abstract class LoopbackServer implements Closeable {
         open.clear();
     }
 
-    static Thread daemon(String name, Runnable body) {
+    public static Thread daemon(String name, Runnable body) {
         Thread t = new Thread(body, "stubs-" + name);
         t.setDaemon(true);
         t.start();
@@ -101,7 +102,7 @@ abstract class LoopbackServer implements Closeable {
         }
     }
 
-    static void closeQuietly(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         try {
             if (c != null)
                 c.close();

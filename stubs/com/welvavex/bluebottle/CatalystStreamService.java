@@ -22,6 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import stubs.GnssReceiverStandIn;
+import stubs.LoopbackServer;
 
 public class CatalystStreamService extends Service {
     public static final String ACTION_STREAM = "com.welvavex.bluebottle.action.STREAM";
@@ -31,8 +32,6 @@ public class CatalystStreamService extends Service {
     static final int CLOSE = IBinder.FIRST_CALL_TRANSACTION + 2;
     static final int DATA = IBinder.FIRST_CALL_TRANSACTION;
     static final int LINK_DOWN = IBinder.FIRST_CALL_TRANSACTION + 1;
-    /** The relay threads end by themselves after this time. */
-    static final long LIFETIME_MS = 120_000;
 
     private static volatile GnssReceiverStandIn antenna;
 
@@ -105,7 +104,7 @@ public class CatalystStreamService extends Service {
      */
     private static class Relay {
         final LinkedBlockingQueue<byte[]> toAntenna = new LinkedBlockingQueue<>();
-        final long deadline = System.currentTimeMillis() + LIFETIME_MS;
+        final long deadline = System.currentTimeMillis() + LoopbackServer.LIFETIME_MS;
         volatile boolean ended;
 
         Relay(GnssReceiverStandIn receiver, IBinder callback) throws IOException {
@@ -113,7 +112,7 @@ public class CatalystStreamService extends Service {
             PipedOutputStream antennaInFeeder = new PipedOutputStream(antennaIn);
             PipedInputStream fromAntenna = new PipedInputStream(16384);
             receiver.serve(antennaIn, new PipedOutputStream(fromAntenna));
-            daemon("catalyst-write", () -> {
+            LoopbackServer.daemon("catalyst-write", () -> {
                 try {
                     while (!ended && System.currentTimeMillis() < deadline) {
                         byte[] bytes = toAntenna.poll(200, TimeUnit.MILLISECONDS);
@@ -126,9 +125,9 @@ public class CatalystStreamService extends Service {
                     // antenna gone
                 }
                 ended = true;
-                closeQuietly(antennaInFeeder);
+                LoopbackServer.closeQuietly(antennaInFeeder);
             });
-            daemon("catalyst-read", () -> {
+            LoopbackServer.daemon("catalyst-read", () -> {
                 byte[] buffer = new byte[1024];
                 try {
                     for (int n = fromAntenna.read(buffer); n >= 0 && !ended; n = fromAntenna.read(buffer))
@@ -139,7 +138,7 @@ public class CatalystStreamService extends Service {
                 if (!ended)
                     call(callback, LINK_DOWN, null);
                 ended = true;
-                closeQuietly(fromAntenna);
+                LoopbackServer.closeQuietly(fromAntenna);
             });
         }
 
@@ -154,20 +153,6 @@ public class CatalystStreamService extends Service {
                 // client gone
             } finally {
                 data.recycle();
-            }
-        }
-
-        private static void daemon(String name, Runnable body) {
-            Thread t = new Thread(body, "stubs-" + name);
-            t.setDaemon(true);
-            t.start();
-        }
-
-        private static void closeQuietly(java.io.Closeable c) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                // nothing to do
             }
         }
     }

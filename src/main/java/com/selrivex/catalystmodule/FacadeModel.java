@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Stack;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -93,7 +94,7 @@ public class FacadeModel implements ICatalystEventListener {
 	private Object progressLock = new Object();
 	private String progressMessage;
 
-	private ArrayList<StatusUpdateListener> statusUpdateListeners = new ArrayList<FacadeModel.StatusUpdateListener>();
+	private List<StatusUpdateListener> statusUpdateListeners = new CopyOnWriteArrayList<FacadeModel.StatusUpdateListener>();
 
 	private LinkedBlockingQueue<String> positionUpdates = new LinkedBlockingQueue<String>();
 	private Stack<String> progressMessages = new Stack<String>();

@@ -14,13 +14,13 @@ import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationMockerTest {
@@ -29,10 +29,8 @@ public class LocationMockerTest {
     private LocationMocker mocker;
 
     @Before
-    public void setUp() throws Exception {
-        Field single = LocationMocker.class.getDeclaredField("sLocationHelper");
-        single.setAccessible(true);
-        single.set(null, null);
+    public void setUp() {
+        ReflectionHelpers.setStaticField(LocationMocker.class, "sLocationHelper", null);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
