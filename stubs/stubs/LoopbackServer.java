@@ -20,6 +20,7 @@ public abstract class LoopbackServer implements Closeable {
     private final ServerSocket serverSocket;
     private final Set<Closeable> open = ConcurrentHashMap.newKeySet();
     private volatile boolean closed;
+    private volatile Thread acceptThread;
 
     private final String name;
 
@@ -31,7 +32,7 @@ public abstract class LoopbackServer implements Closeable {
 
     /** Called by each subclass at the end of its constructor, once its fields are set. */
     final void start() {
-        daemon(name + "-accept", this::acceptLoop);
+        acceptThread = daemon(name + "-accept", this::acceptLoop);
         daemon(name + "-lifetime", () -> {
             long end = System.currentTimeMillis() + LIFETIME_MS;
             while (!closed && System.currentTimeMillis() < end)
@@ -82,6 +83,15 @@ public abstract class LoopbackServer implements Closeable {
     public void close() {
         closed = true;
         closeQuietly(serverSocket);
+        // The port stays open until the thread blocked in accept() has left it.
+        Thread accepting = acceptThread;
+        if (accepting != null && accepting != Thread.currentThread()) {
+            try {
+                accepting.join(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         for (Closeable c : open)
             closeQuietly(c);
         open.clear();

@@ -23,6 +23,8 @@ import com.dralatra.droplets.locatr.LocationMockerService;
 import com.welvavex.bluebottle.CatalystStreamService;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -211,7 +213,10 @@ public class FacadeModelTest {
         assertTrue(caster.getRequests().contains("GET /MP1 HTTP/1.0"));
         caster.close();
 
-        receiver.close();
+        // A port that nothing listens on: the receiver is unreachable.
+        ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        gone.close();
+        prefs("device_port_no", String.valueOf(gone.getLocalPort()));
         FacadeModel model = FacadeModel.getInstance();
         model.connect();
         assertNotEquals(DriverReturnCode.Success, model.getSensorStatusUpdate().getReturnCode().getCode());
