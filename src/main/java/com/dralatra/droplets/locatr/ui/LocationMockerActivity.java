@@ -317,9 +317,10 @@ public class LocationMockerActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Keeps the screen on only while the activity is resumed; onPause clears the flag under
-        // the same preference.
-        if (LocatrPreferences.isUseStockGPS(this)){
+        // Keeps the screen on while the activity is resumed in stock-GPS mode (onPause clears the
+        // flag under that preference) or when the stored keep-screen-on setting, which the menu
+        // icon shows, is on.
+        if (LocatrPreferences.isUseStockGPS(this) || LocatrPreferences.isKeepScreenOn(this)){
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }

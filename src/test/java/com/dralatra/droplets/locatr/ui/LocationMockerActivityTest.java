@@ -89,10 +89,17 @@ public class LocationMockerActivityTest {
         assertTrue(keepsScreenOn(activity));
         assertEquals(0xFFFFD600, iconColor(toggle));
 
+        // A rotation creates the main screen anew: the stored setting is applied again.
+        activity = controller.recreate().get();
+        toggle = activity.findViewById(R.id.toggle_keep_screen_on);
+        assertTrue(keepsScreenOn(activity));
+        assertEquals(0xFFFFD600, iconColor(toggle));
+
         toggle.performClick();
         assertFalse(keepsScreenOn(activity));
         assertEquals(0xFFFFFFFF, iconColor(toggle));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isKeepScreenOn", true));
+        assertFalse(keepsScreenOn(controller.recreate().get()));
     }
 
     @Test
