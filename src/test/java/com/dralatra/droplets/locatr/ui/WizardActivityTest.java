@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,6 +19,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dralatra.droplets.locatr.LocatrPreferences;
 import com.dralatra.droplets.locatr.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +36,16 @@ public class WizardActivityTest {
     @Test
     public void wizardWalksThreeStepsRefusingAnEmptyField() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<WizardActivity> controller = Robolectric.buildActivity(WizardActivity.class).setup();
+        // Android's launcher lists both entries and starts the wizard from its own.
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<String> entries = new ArrayList<>();
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launcher, 0)) {
+            entries.add(entry.activityInfo.name);
+        }
+        assertTrue(entries.contains(LocationMockerActivity.class.getName()));
+        assertTrue(entries.contains(WizardActivity.class.getName()));
+        launcher.setClassName(app, WizardActivity.class.getName());
+        ActivityController<WizardActivity> controller = Robolectric.buildActivity(WizardActivity.class, launcher).setup();
         WizardActivity wizard = controller.get();
         Button forward = wizard.findViewById(R.id.forward);
         assertTrue(step(wizard) instanceof InstallTmmFragment);
