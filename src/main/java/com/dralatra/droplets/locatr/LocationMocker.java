@@ -58,8 +58,11 @@ public class LocationMocker {
     }
 
     public void setMockGPSLocation(Location location) {
-        // The provider is added lazily. If adding it failed, the location is still pushed.
+        // The provider is added lazily. If adding it failed, the location is not pushed.
         initMockProvider();
+        if (!mIsAddedTestProvider) {
+            return;
+        }
         locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location);
     }
 
