@@ -244,7 +244,8 @@ public class LocationMockerService extends Service implements FacadeModel.Status
                     mOnChangeListener.onCatalystConnected(DriverType.Catalyst, mCatalystIsConnected, false);
                     break;
                 default:
-                    mOnChangeListener.onCatalystConnected(DriverType.WelvavexGNSS, true, false);
+                    mOnChangeListener.onCatalystConnected("SpectraPrecision".equals(mDriverType) ?
+                            DriverType.SpectraPrecision : DriverType.WelvavexGNSS, true, false);
                     break;
             }
         } else {
@@ -715,6 +716,11 @@ public class LocationMockerService extends Service implements FacadeModel.Status
         }
     }
 
+    private boolean isCatalystDevice(UsbDevice device) {
+        String productName = device.getProductName() == null ? "" : device.getProductName();
+        return "Welvavex Navigation".equals(device.getManufacturerName()) && productName.matches("Catalyst\\sDA1-.*");
+    }
+
     private void checkUsbDevices() {
         UsbManager manager = (UsbManager) getSystemService(Context.USB_SERVICE);
         if (manager == null) {
@@ -764,7 +770,10 @@ public class LocationMockerService extends Service implements FacadeModel.Status
                         onWelvavexDeviceAttached(device);
                         break;
                     case UsbManager.ACTION_USB_DEVICE_DETACHED:
-                        onWelvavexDeviceDetached();
+                        UsbDevice detached = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                        if (detached != null && isCatalystDevice(detached)) {
+                            onWelvavexDeviceDetached();
+                        }
                         break;
                 }
             }
