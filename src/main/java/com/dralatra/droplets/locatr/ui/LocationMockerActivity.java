@@ -118,6 +118,9 @@ public class LocationMockerActivity extends AppCompatActivity {
      */
     private boolean mBound = false;
 
+    /** True from a bindService call until the matching unbindService in onStop. */
+    private boolean mBindRequested = false;
+
     private final static int REQUEST_LOGIN = 1;
     private final static int REQUEST_CATALYST_SETTINGS = 2;
 
@@ -262,6 +265,7 @@ public class LocationMockerActivity extends AppCompatActivity {
         if (checkStoragePermission()){
             Intent intent = new Intent(this, LocationMockerService.class);
             bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+            mBindRequested = true;
         }
 
         View welcomeView = findViewById(R.id.view_permissions_grant);
@@ -406,10 +410,11 @@ public class LocationMockerActivity extends AppCompatActivity {
         super.onStop();
 
         // Unbind from the service
-        if (mBound) {
+        if (mBindRequested) {
             // With mBound false, toggle and checkbox changes are ignored until the next
             // onServiceConnected.
             unbindService(mConnection);
+            mBindRequested = false;
             mBound = false;
         }
     }
@@ -438,6 +443,7 @@ public class LocationMockerActivity extends AppCompatActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 Intent intent = new Intent(this, LocationMockerService.class);
                 bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+                mBindRequested = true;
             }
         }
     }
@@ -475,9 +481,11 @@ public class LocationMockerActivity extends AppCompatActivity {
                 public void onActionStop() {
                     // The service stopped itself, so the toggle is switched off without echoing a
                     // stop command back.
+                    boolean wasBound = mBound;
                     mBound = false;
                     tbSurvey.setChecked(false);
-                    mBound = true;
+                    cbEnableLog.setEnabled(true);
+                    mBound = wasBound;
                 }
 
                 @Override
