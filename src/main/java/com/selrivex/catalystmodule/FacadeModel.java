@@ -827,7 +827,7 @@ public class FacadeModel implements ICatalystEventListener {
 		ReturnCode rcode = catalystFacade.endSurvey();
 
         surveyStatusUpdate = new StatusUpdate(this, rcode,
-                ActionType.StartSurvey, (rcode.getCode() == DriverReturnCode.Success
+                ActionType.EndSurvey, (rcode.getCode() == DriverReturnCode.Success
                 ? "已结束测量" : "结束测量出错"));
 		// Cleared so listeners drop the last RTK link status once the survey ends.
 		rtkConnectionStatusUpdate = null;
@@ -1139,7 +1139,7 @@ public class FacadeModel implements ICatalystEventListener {
 		if (sensorStateEvent.getSensorState() == ConnectionState.LinkDown)
 		{
 			sensorStatusUpdate = new StatusUpdate(this, new ReturnCode(DriverReturnCode.ErrorNotConnected),
-					ActionType.WriteConfig, "失去连接");
+					ActionType.None, "失去连接");
 
 			positionUpdate = null;
 
@@ -1383,13 +1383,24 @@ public class FacadeModel implements ICatalystEventListener {
 	 * the file cannot be opened.
 	 */
 	private synchronized void writePositionLog() {
+		FileWriter writer = null;
 		try {
-			FileWriter writer = new FileWriter(getPositionLogFile(), true);
-			for (String line = positionUpdates.poll(); line != null; line = positionUpdates.poll())
+			writer = new FileWriter(getPositionLogFile(), true);
+			for (String line = positionUpdates.peek(); line != null; line = positionUpdates.peek()) {
 				writer.write(line + System.lineSeparator());
-			writer.close();
+				writer.flush();
+				positionUpdates.poll();
+			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			if (writer != null) {
+				try {
+					writer.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
 		}
 	}
 
