@@ -810,7 +810,8 @@ public abstract class AbstractManagerService<T extends AbstractAgent> extends Se
 
       // Clear all the agents, set reference to null
       clearAgentList();
-      setModuleManager(null);
+      synchronized (mModMgrLock)
+      { mModMgr = null; }
     }
   }
 
