@@ -75,6 +75,10 @@ public class VidPid
     return !(other.mVid != mVid || other.mPid != mPid);
   }
 
+  @Override
+  public int hashCode()
+  { return 31 * mVid + mPid; }
+
   /**
    * Gets a string that represents the VID and PID of the specified {@link UsbDevice}
    * @param usbDev {@link UsbDevice} instance
