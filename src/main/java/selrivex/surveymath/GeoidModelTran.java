@@ -46,63 +46,65 @@ public class GeoidModelTran {
     public final boolean ReadTRANFile(String theTRANFile) throws IOException {
         DataArray = null;
         FileInputStream fs = new FileInputStream(theTRANFile);
+        try {
+            BinaryReaderDotNet r = new BinaryReaderDotNet(fs);
 
-        BinaryReaderDotNet r = new BinaryReaderDotNet(fs);
+            tranName = r.readString();
+            tranNote = r.readString();
 
-        tranName = r.readString();
-        tranNote = r.readString();
+            theBLHDatum.Eps_a = r.readDouble();
+            theBLHDatum.Eps_ee = r.readDouble();
 
-        theBLHDatum.Eps_a = r.readDouble();
-        theBLHDatum.Eps_ee = r.readDouble();
+            theTranPara.x0 = r.readDouble();
+            theTranPara.y0 = r.readDouble();
+            theTranPara.z0 = r.readDouble();
 
-        theTranPara.x0 = r.readDouble();
-        theTranPara.y0 = r.readDouble();
-        theTranPara.z0 = r.readDouble();
+            theTranPara.alpha = r.readDouble();
+            theTranPara.beta = r.readDouble();
+            theTranPara.gama = r.readDouble();
+            theTranPara.kappa = r.readDouble();
 
-        theTranPara.alpha = r.readDouble();
-        theTranPara.beta = r.readDouble();
-        theTranPara.gama = r.readDouble();
-        theTranPara.kappa = r.readDouble();
+            theProjectDatum.Eps_a = r.readDouble();
+            theProjectDatum.Eps_ee = r.readDouble();
 
-        theProjectDatum.Eps_a = r.readDouble();
-        theProjectDatum.Eps_ee = r.readDouble();
+            theProjectDatum.CenterL = r.readDouble();
+            theProjectDatum.CenterB = r.readDouble();
+            theProjectDatum.XAdd = r.readDouble();
+            theProjectDatum.YAdd = r.readDouble();
+            theProjectDatum.ProjectHeight = r.readDouble();
+            theProjectDatum.DetaGeoid = r.readDouble();
 
-        theProjectDatum.CenterL = r.readDouble();
-        theProjectDatum.CenterB = r.readDouble();
-        theProjectDatum.XAdd = r.readDouble();
-        theProjectDatum.YAdd = r.readDouble();
-        theProjectDatum.ProjectHeight = r.readDouble();
-        theProjectDatum.DetaGeoid = r.readDouble();
+            tranType = r.readString();
 
-        tranType = r.readString();
+            theYear = r.readInt32();
+            theMonth = r.readInt32();
+            theDay = r.readInt32();
 
-        theYear = r.readInt32();
-        theMonth = r.readInt32();
-        theDay = r.readInt32();
+            isLevel = r.readBoolean();
+            if (isLevel) {
+                m = r.readInt32();
+                n = r.readInt32();
+                theMaxBSec = r.readDouble();
+                theMinBSec = r.readDouble();
+                detaBSec = r.readDouble();
+                theMaxLSec = r.readDouble();
+                theMinLSec = r.readDouble();
+                detaLSec = r.readDouble();
+                // m rows run southward in latitude and n columns run eastward in longitude.
+                DataArray = new double[m][n];
 
-        isLevel = r.readBoolean();
-        if (isLevel) {
-            m = r.readInt32();
-            n = r.readInt32();
-            theMaxBSec = r.readDouble();
-            theMinBSec = r.readDouble();
-            detaBSec = r.readDouble();
-            theMaxLSec = r.readDouble();
-            theMinLSec = r.readDouble();
-            detaLSec = r.readDouble();
-            // m rows run southward in latitude and n columns run eastward in longitude.
-            DataArray = new double[m][n];
-
-            for (int i = 0; i < m; i++) {
-                for (int j = 0; j < n; j++) {
-                    // Each stored value carries an added i*j that is removed here; for example,
-                    // cell [3][4] is stored 12 higher than its value.
-                    DataArray[i][j] = r.readDouble() - i * j;
+                for (int i = 0; i < m; i++) {
+                    for (int j = 0; j < n; j++) {
+                        // Each stored value carries an added i*j that is removed here; for example,
+                        // cell [3][4] is stored 12 higher than its value.
+                        DataArray[i][j] = r.readDouble() - i * j;
+                    }
                 }
             }
+            r.close();
+        } finally {
+            fs.close();
         }
-        r.close();
-        fs.close();
 
         return true;
     }
@@ -224,6 +226,8 @@ public class GeoidModelTran {
 
                 bi = theMaxBSec - detaBSec / 2.0 - i * detaBSec;
                 lj = theMinLSec + detaLSec / 2.0 + j * detaLSec;
+                if (Bsec == bi && Lsec == lj)
+                    return DataArray[i][j];
                 // Inverse squared distance in arc-seconds, so nearer nodes dominate.
                 pij = 1.0 / ((Bsec - bi) * (Bsec - bi) + (Lsec - lj) * (Lsec - lj));
                 P = P + pij;
@@ -301,7 +305,8 @@ public class GeoidModelTran {
             theBlh.Name = x1y1.Name;
             if (isLevel) {
                 // The grid is read with the B and L recovered by the inverse transform.
-                theBlh.H = x1y1.h + GetDetaHFromBL(theBlh.B, theBlh.L);
+                double dh = GetDetaHFromBL(theBlh.B, theBlh.L);
+                theBlh.H = dh > 9000.0 ? 9999.0 : x1y1.h + dh;
             } else {
                 theBlh.H = x1y1.h + theProjectDatum.DetaGeoid;
             }
@@ -310,7 +315,8 @@ public class GeoidModelTran {
             theBlh = Geomatics.XYZ2BLH(Geomatics.XYZ12XYZ0_BursaWolf(Geomatics.BLH2XYZ(theBlh2, theProjectDatum), theTranPara), theBLHDatum);
             theBlh.Name = thexyh.Name;
             if (isLevel) {
-                theBlh.H = thexyh.h + GetDetaHFromBL(theBlh.B, theBlh.L);
+                double dh = GetDetaHFromBL(theBlh.B, theBlh.L);
+                theBlh.H = dh > 9000.0 ? 9999.0 : thexyh.h + dh;
             } else {
                 theBlh.H = thexyh.h + theProjectDatum.DetaGeoid;
             }
