@@ -33,12 +33,9 @@ public class Geomatics {
 	public static COOR_BLH XYZ2BLH(COOR_XYZ spaceXYZ,DatumParameter datumUsed){
 		//迭代实现
 		COOR_BLH spaceBLH=new COOR_BLH();
-		// atan gives (-π/2, π/2), and adding π to negatives keeps L in [0, π). X = 0 gives ±π/2
-		// through the infinite quotient.
-		spaceBLH.L=Math.atan(spaceXYZ.Y/spaceXYZ.X);
-		if(spaceBLH.L<0){
-			spaceBLH.L=spaceBLH.L+Math.PI;
-		}
+		// atan2 uses the signs of both X and Y, so L lies in (-π, π], negative in the western
+		// hemisphere. X = 0 gives ±π/2.
+		spaceBLH.L=Math.atan2(spaceXYZ.Y,spaceXYZ.X);
 		
 		double temp_B0=Math.atan(spaceXYZ.Z/(Math.sqrt(spaceXYZ.X*spaceXYZ.X+spaceXYZ.Y*spaceXYZ.Y)));
 		// Starting B at 0 forces at least one pass, unless the first estimate is also 0. Then Z =
@@ -69,7 +66,7 @@ public class Geomatics {
 	/**
 	 * Projects B, L onto the plane about CenterB/CenterL at ProjectHeight. datumUsed.Eps_a is
 	 * raised for the call and restored at the end, so one DatumParameter must not serve concurrent
-	 * calls. The caller's B comes back including detaB.
+	 * calls. The caller's B comes back without detaB.
 	 */
 	public static COOR_xyh BLH2XYH(COOR_BLH spaceBLH,DatumParameter datumUsed){
 		spaceBLH.B=AngleDist.DMSToARC(spaceBLH.B);
@@ -121,7 +118,7 @@ public class Geomatics {
 		// Restores Eps_a. A return placed before this would leave the shared datum altered.
 		datumUsed.Eps_a=datumUsed.Eps_a-datumUsed.ProjectHeight;
 		
-		spaceBLH.B=AngleDist.ARCToDMS(spaceBLH.B);
+		spaceBLH.B=AngleDist.ARCToDMS(spaceBLH.B-detaB);
 		spaceBLH.L=AngleDist.ARCToDMS(spaceBLH.L);
 		return spaceXYH;
 	}
@@ -273,7 +270,7 @@ public class Geomatics {
 		if(transUsed.type==1){
 			return BLH2XYH(XYZ2BLH(XYZ02XYZ1_BursaWolf(BLH2XYZ(BLH, BLHDatumParameter), transUsed), xyDatumParameter), xyDatumParameter);
 		}else{
-			// Here BLH2XYH gets the caller's BLH directly, so its B comes back shifted by detaB.
+			// Here BLH2XYH gets the caller's BLH directly, and its B comes back without detaB.
 			return XY02XY1(BLH2XYH(BLH, xyDatumParameter),transUsed);
 		}
 	}
