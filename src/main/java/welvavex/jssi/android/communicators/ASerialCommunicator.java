@@ -45,7 +45,10 @@ public class ASerialCommunicator extends CommunicatorBase
 		}
 		
 		if(!serialPort.openPort(DEVICE, DEVICE_BAUDRATE))
+		{
+			ASerialPort.writecfg(GPS_DEVICE, CFG_OFF);
 			return false;
+		}
 		
 		readThreadCanceled = true;
 		readThread = new Thread(dataListener);
