@@ -17,9 +17,9 @@ public class BluetoothCommunicator extends CommunicatorBase
 {
     private BluetoothDevice bluetoothDevice;
     /**
-     * Static, so this flag is shared by every BluetoothCommunicator instance.
+     * Per instance, so each BluetoothCommunicator has its own flag.
      */
-    private static volatile boolean blueToothListenerThreadCanceled=true;
+    private volatile boolean blueToothListenerThreadCanceled=true;
     private BluetoothSocket bluetoothSocket;
     private Thread blueToothListenerThread=null;
     
@@ -73,6 +73,7 @@ public class BluetoothCommunicator extends CommunicatorBase
             catch(IOException e)
             {
                 e.printStackTrace();
+                closeFailedSocket();
                 Log.d("BTSettings", "Retry");
                 // On exception, connect on channel 1
                 try{
@@ -87,6 +88,7 @@ public class BluetoothCommunicator extends CommunicatorBase
                 catch(Exception e2)
                 {
                     e2.printStackTrace();
+                    closeFailedSocket();
                 }
             }
             catch(Exception e)
@@ -109,12 +111,28 @@ public class BluetoothCommunicator extends CommunicatorBase
         catch(IOException e)
         {
             e.printStackTrace();
+            closeFailedSocket();
         }
         catch(Exception e)
         {
             e.printStackTrace();
         }
 	    return connected;
+	}
+
+	private void closeFailedSocket()
+	{
+	    if (this.bluetoothSocket == null)
+	        return;
+	    try
+	    {
+	        this.bluetoothSocket.close();
+	    }
+	    catch (IOException e)
+	    {
+	        e.printStackTrace();
+	    }
+	    this.bluetoothSocket = null;
 	}
 
 	/**
