@@ -59,7 +59,7 @@ public class CorrectionDataClientManager
     	private String server;
     	private int port;
     	private Socket socket;
-    	private boolean connected;
+    	private volatile boolean connected;
     	private InputStream input;
     	private Semaphore semaphore = new Semaphore(1);
     	
