@@ -206,20 +206,21 @@ public class TcuSerialCommunicator extends CommunicatorBase implements ISerialCo
 				// carries the current line state from eventStat. For example, a cts count going
 				// from 3 to 4 fires CTS with eventStat.cts. The first poll compares against zeros,
 				// so any nonzero count fires.
-				if (eventCount.cts != eventCountPrevious.cts) {
-					eventListener.onEventReceived(SerialEvent.CTS.getValue(), 
+				final IEventReceivedListener listener = eventListener;
+				if (listener != null && eventCount.cts != eventCountPrevious.cts) {
+					listener.onEventReceived(SerialEvent.CTS.getValue(), 
 							eventStat.cts);
 				}
-				if (eventCount.dsr != eventCountPrevious.dsr) {
-					eventListener.onEventReceived(SerialEvent.DSR.getValue(), 
+				if (listener != null && eventCount.dsr != eventCountPrevious.dsr) {
+					listener.onEventReceived(SerialEvent.DSR.getValue(), 
 							eventStat.dsr);
 				}
-				if (eventCount.dcd != eventCountPrevious.dcd) {
-					eventListener.onEventReceived(SerialEvent.DCD.getValue(), 
+				if (listener != null && eventCount.dcd != eventCountPrevious.dcd) {
+					listener.onEventReceived(SerialEvent.DCD.getValue(), 
 							eventStat.dcd);
 				}
-				if (eventCount.ri != eventCountPrevious.ri) {
-					eventListener.onEventReceived(SerialEvent.RING.getValue(), 
+				if (listener != null && eventCount.ri != eventCountPrevious.ri) {
+					listener.onEventReceived(SerialEvent.RING.getValue(), 
 							eventStat.ri);
 				}
 				
