@@ -68,6 +68,10 @@ public class UDPCommunicator extends CommunicatorBase {
 				Log.d("UDP", "ip: " + socket.getInetAddress());
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (null != socket) {
+					socket.close();
+					socket = null;
+				}
 				return false;
 			}
 
