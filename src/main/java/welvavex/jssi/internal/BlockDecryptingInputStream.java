@@ -190,6 +190,8 @@ public final class BlockDecryptingInputStream extends FilterInputStream
             this.pb = in.read();
             this.pos = 0;
             this.lim = this.pb < 0 ? 8 - (this.block[7] & 0xff) : 8;
+            if (this.lim < 0)
+                throw new IllegalStateException("unexpected padding size");
         }
         return this.lim;
     }
