@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -115,6 +116,7 @@ public class LocationMockerServiceTest {
             notification.actions[0].actionIntent.send();
             assertEquals(List.of(2), AppHarness.deliverStartedServices(service));
             assertFalse(toggle.isChecked());
+            assertTrue(controller.get().findViewById(R.id.cb_enable_log).isEnabled());
             assertStopped(service);
         }
     }
@@ -123,6 +125,7 @@ public class LocationMockerServiceTest {
     private void assertStopped(LocationMockerService service) throws InterruptedException {
         AppHarness.await("the disconnect", () -> service.getSensorStatusUpdate() != null
                 && service.getSensorStatusUpdate().getActionType() == FacadeModel.ActionType.Disconnect);
+        assertEquals(FacadeModel.ActionType.EndSurvey, service.getSurveyStatusUpdate().getActionType());
         int count = AppHarness.RecordingLocationManager.MOCKED.size();
         Thread.sleep(1500); // the receiver sends a fix each second
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,6 +155,11 @@ public class LocationMockerServiceTest {
         assertNull(ShadowToast.getTextOfLatestToast());
 
         app.sendBroadcast(usb(UsbManager.ACTION_USB_DEVICE_ATTACHED, "Catalyst DA1-0042"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.toast_catalyst_connect), ShadowToast.getTextOfLatestToast());
+
+        // Another USB device unplugged leaves the receiver connected.
+        app.sendBroadcast(usb(UsbManager.ACTION_USB_DEVICE_DETACHED, "Catalyst DA2-0042"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.toast_catalyst_connect), ShadowToast.getTextOfLatestToast());
 
