@@ -166,10 +166,10 @@ public class LocationMockerActivity extends AppCompatActivity {
         Intent i = new Intent(getBaseContext(), LocationMockerService.class);
 
         if (isChecked){
-            i.putExtra("com.dralatra.droplets.locatr.service_command", 1);
+            i.putExtra(LocationMockerService.COMMAND_SERVICE, 1);
             cbEnableLog.setEnabled(false);
         } else {
-            i.putExtra("com.dralatra.droplets.locatr.service_command", 2);
+            i.putExtra(LocationMockerService.COMMAND_SERVICE, 2);
             cbEnableLog.setEnabled(true);
         }
 
@@ -389,7 +389,7 @@ public class LocationMockerActivity extends AppCompatActivity {
                     break;
                 case REQUEST_CATALYST_SETTINGS:
                     Intent i = new Intent(getBaseContext(), LocationMockerService.class);
-                    i.putExtra("com.dralatra.droplets.locatr.service_command", 3);
+                    i.putExtra(LocationMockerService.COMMAND_SERVICE, 3);
                     startService(i);
                     break;
             }
@@ -558,7 +558,7 @@ public class LocationMockerActivity extends AppCompatActivity {
 
             Intent i = new Intent(getBaseContext(), LocationMockerService.class);
             // Command 0 goes out on every successful bind, including rebinds after onStart.
-            i.putExtra("com.dralatra.droplets.locatr.service_command", 0);
+            i.putExtra(LocationMockerService.COMMAND_SERVICE, 0);
             startService(i);
         }
 
