@@ -685,11 +685,7 @@ public class LocationMockerService extends Service implements FacadeModel.Status
             return;
         }
         Timber.d("ManufacturerName:%s;ProductName:%s", device.getManufacturerName(), device.getProductName());
-        // getProductName may be null, so it becomes an empty string before matches() is called.
-        String productName = device.getProductName() == null ? "" : device.getProductName();
-        // The manufacturer must match exactly, and the product name must be the fixed prefix, one
-        // whitespace character, then DA1- followed by anything.
-        if ("Welvavex Navigation".equals(device.getManufacturerName()) && productName.matches("Catalyst\\sDA1-.*")) {
+        if (isCatalystDevice(device)) {
             // Only a matching device sets the flag; a non-matching device never clears it.
             mCatalystIsConnected = true;
             if (mOnChangeListener != null) {
@@ -717,7 +713,10 @@ public class LocationMockerService extends Service implements FacadeModel.Status
     }
 
     private boolean isCatalystDevice(UsbDevice device) {
+        // getProductName may be null, so it becomes an empty string before matches() is called.
         String productName = device.getProductName() == null ? "" : device.getProductName();
+        // The manufacturer must match exactly, and the product name must be the fixed prefix, one
+        // whitespace character, then DA1- followed by anything.
         return "Welvavex Navigation".equals(device.getManufacturerName()) && productName.matches("Catalyst\\sDA1-.*");
     }
 
