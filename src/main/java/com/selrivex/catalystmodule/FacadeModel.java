@@ -1383,9 +1383,7 @@ public class FacadeModel implements ICatalystEventListener {
 	 * the file cannot be opened.
 	 */
 	private synchronized void writePositionLog() {
-		FileWriter writer = null;
-		try {
-			writer = new FileWriter(getPositionLogFile(), true);
+		try (FileWriter writer = new FileWriter(getPositionLogFile(), true)) {
 			for (String line = positionUpdates.peek(); line != null; line = positionUpdates.peek()) {
 				writer.write(line + System.lineSeparator());
 				writer.flush();
@@ -1393,14 +1391,6 @@ public class FacadeModel implements ICatalystEventListener {
 			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
-		} finally {
-			if (writer != null) {
-				try {
-					writer.close();
-				} catch (IOException ioe) {
-					ioe.printStackTrace();
-				}
-			}
 		}
 	}
 
