@@ -40,78 +40,22 @@ public class GeoidModelTran {
     }
 
     /**
-     * Fields must be read in exactly this order, since each read consumes the next bytes. The grid
-     * block follows only when the flag is true.
+     * Reads the file as ReadTRANFileInputStream does, and closes it also when reading fails.
      */
     public final boolean ReadTRANFile(String theTRANFile) throws IOException {
         DataArray = null;
         FileInputStream fs = new FileInputStream(theTRANFile);
         try {
-            BinaryReaderDotNet r = new BinaryReaderDotNet(fs);
-
-            tranName = r.readString();
-            tranNote = r.readString();
-
-            theBLHDatum.Eps_a = r.readDouble();
-            theBLHDatum.Eps_ee = r.readDouble();
-
-            theTranPara.x0 = r.readDouble();
-            theTranPara.y0 = r.readDouble();
-            theTranPara.z0 = r.readDouble();
-
-            theTranPara.alpha = r.readDouble();
-            theTranPara.beta = r.readDouble();
-            theTranPara.gama = r.readDouble();
-            theTranPara.kappa = r.readDouble();
-
-            theProjectDatum.Eps_a = r.readDouble();
-            theProjectDatum.Eps_ee = r.readDouble();
-
-            theProjectDatum.CenterL = r.readDouble();
-            theProjectDatum.CenterB = r.readDouble();
-            theProjectDatum.XAdd = r.readDouble();
-            theProjectDatum.YAdd = r.readDouble();
-            theProjectDatum.ProjectHeight = r.readDouble();
-            theProjectDatum.DetaGeoid = r.readDouble();
-
-            tranType = r.readString();
-
-            theYear = r.readInt32();
-            theMonth = r.readInt32();
-            theDay = r.readInt32();
-
-            isLevel = r.readBoolean();
-            if (isLevel) {
-                m = r.readInt32();
-                n = r.readInt32();
-                theMaxBSec = r.readDouble();
-                theMinBSec = r.readDouble();
-                detaBSec = r.readDouble();
-                theMaxLSec = r.readDouble();
-                theMinLSec = r.readDouble();
-                detaLSec = r.readDouble();
-                // m rows run southward in latitude and n columns run eastward in longitude.
-                DataArray = new double[m][n];
-
-                for (int i = 0; i < m; i++) {
-                    for (int j = 0; j < n; j++) {
-                        // Each stored value carries an added i*j that is removed here; for example,
-                        // cell [3][4] is stored 12 higher than its value.
-                        DataArray[i][j] = r.readDouble() - i * j;
-                    }
-                }
-            }
-            r.close();
+            return ReadTRANFileInputStream(fs);
         } finally {
             fs.close();
         }
-
-        return true;
     }
 
     /**
-     * Same layout as ReadTRANFile. The caller's stream is closed when reading succeeds, but an
-     * IOException leaves it open.
+     * Fields must be read in exactly this order, since each read consumes the next bytes. The grid
+     * block follows only when the flag is true. The caller's stream is closed when reading
+     * succeeds, but an IOException leaves it open.
      */
     public final boolean ReadTRANFileInputStream(InputStream fs) throws IOException {
         DataArray = null;
@@ -159,10 +103,13 @@ public class GeoidModelTran {
             theMaxLSec = r.readDouble();
             theMinLSec = r.readDouble();
             detaLSec = r.readDouble();
+            // m rows run southward in latitude and n columns run eastward in longitude.
             DataArray = new double[m][n];
 
             for (int i = 0; i < m; i++) {
                 for (int j = 0; j < n; j++) {
+                    // Each stored value carries an added i*j that is removed here; for example,
+                    // cell [3][4] is stored 12 higher than its value.
                     DataArray[i][j] = r.readDouble() - i * j;
                 }
             }
