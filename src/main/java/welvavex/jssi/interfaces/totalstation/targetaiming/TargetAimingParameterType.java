@@ -12,7 +12,7 @@ public class TargetAimingParameterType {
     private static int counter;
     private static int seed;
     public static TargetAimingParameterTypeGeneric<ITargetAimingParameterLostTargetFollowTime> LostTargetFollowTime;
-    public static TargetAimingParameterTypeGeneric<ITargetAimingParameterLostTargetFollowTime> KnobSpeed;
+    public static TargetAimingParameterTypeGeneric<ITargetAimingParameterKnobSpeed> KnobSpeed;
     private String name;
 
     static {
@@ -20,7 +20,7 @@ public class TargetAimingParameterType {
         seed = 1;
         initKeys();
         TargetAimingParameterType.LostTargetFollowTime = new TargetAimingParameterTypeGeneric<ITargetAimingParameterLostTargetFollowTime>(transform("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20).intern());
-        TargetAimingParameterType.KnobSpeed = new TargetAimingParameterTypeGeneric<ITargetAimingParameterLostTargetFollowTime>(transform("", (ViewConfiguration.getEdgeSlop() >> 16) + 9).intern());
+        TargetAimingParameterType.KnobSpeed = new TargetAimingParameterTypeGeneric<ITargetAimingParameterKnobSpeed>(transform("", (ViewConfiguration.getEdgeSlop() >> 16) + 9).intern());
         counter = (seed + 67) % 128;
     }
 
