@@ -92,7 +92,7 @@ public final class ITRFTransformer {
                 stateA = calc1 % 128;
                 try {
                     TectonicPlate plate = TectonicPlate.Unknown;
-                    int plateIndex = Integer.parseInt(calc1 % 2 == 0 ? components[1] : components[0]);
+                    int plateIndex = Integer.parseInt(components[0]);
                     if (plateIndex < TectonicPlate.values().length) {
                         int calc2 = stateB + 61;
                         stateA = calc2 % 128;
