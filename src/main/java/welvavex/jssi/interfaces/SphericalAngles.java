@@ -57,9 +57,9 @@ public class SphericalAngles implements Comparable<SphericalAngles> {
 	 * @return angle
 	 */
 	public int compareTo(SphericalAngles angle) {
-		if(horizontalAngle > angle.getHorizontalAngle() || verticalAngle > angle.getVerticalAngle()) {
+		if(horizontalAngle > angle.getHorizontalAngle() || (horizontalAngle == angle.getHorizontalAngle() && verticalAngle > angle.getVerticalAngle())) {
 			return 1;
-		} else if(horizontalAngle < angle.horizontalAngle || verticalAngle < angle.getVerticalAngle()) {
+		} else if(horizontalAngle < angle.horizontalAngle || (horizontalAngle == angle.horizontalAngle && verticalAngle < angle.getVerticalAngle())) {
 			return -1; 
 		} else {
 			return 0;
