@@ -47,6 +47,10 @@ public abstract class SsiDataLogSurveyBase implements ISsiDataLogSurvey {
         return runningSurveyLogSession;
     }
 
+    protected void setRunningSurveyLogSession(ISurveyLogSession runningSurveyLogSession) {
+        this.runningSurveyLogSession = runningSurveyLogSession;
+    }
+
     protected void setCurrentLogSettings(LogSettings currentLogSettings) {
         this.currentLogSettings = currentLogSettings;
     }
